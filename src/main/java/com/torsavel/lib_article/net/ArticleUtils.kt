@@ -13,7 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 object ArticleUtils {
-    private const val ARTICLE_BASE_URL = "https://articles.example/"
+    private val ARTICLE_BASE_URL = System.getProperty("article.base.url", "https://articles.example/")
 
     /**
      * Any failure, including network errors, timeouts or parse errors, is caught and turned into
