@@ -1,7 +1,8 @@
 /*
- * Stand-in server for the outside servers the app calls (loopback only): the article API. Its answers are
- * computed from the request and the data files in stubs/data. Tests and the start command run it in-process
- * and point the app's settings at it (system property article.base.url).
+ * Stand-in server for the outside servers the app calls (loopback only): the article API and the maker's API
+ * (switch keys, sign-in, user info by token, feedback) under api/v1/. Its answers are computed from the request
+ * and the data files in stubs/data. Tests and the start command run it in-process and point the app's settings
+ * at it (system property article.base.url; AppConfigInfo.BASE_RELEASE_URL = url() + "api/v1/").
  */
 package standin;
 
@@ -22,12 +23,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer {
     private static StandInServer shared;
 
     private final Path data;
+    private final List<String> feedbacks = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
     private StandInServer(Path data) {
@@ -49,6 +53,13 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/v1/article", exchange -> answer(exchange, 200, "application/json", articles(query(exchange))));
         server.createContext("/page/", exchange -> page(exchange));
+        server.createContext("/api/v1/app/switch", exchange -> answer(exchange, 200, "application/json",
+                result(200, readJson("switch_keys.json"), "success")));
+        server.createContext("/api/v1/user/login", exchange -> answer(exchange, 200, "application/json", login(form(exchange))));
+        server.createContext("/api/v1/user/info", exchange -> answer(exchange, 200, "application/json",
+                userInfo(exchange.getRequestHeaders().getFirst("token"))));
+        server.createContext("/api/v1/user/feedback", exchange -> answer(exchange, 200, "application/json",
+                feedback(form(exchange))));
         server.start();
     }
 
@@ -92,6 +103,47 @@ public final class StandInServer {
         return result(200, body, "success");
     }
 
+    /** POST api/v1/user/login (account, password): the user's token and info, or code 400. */
+    private String login(Map<String, String> form) throws IOException {
+        for (JsonElement user : readArray("users.json")) {
+            JsonObject item = user.getAsJsonObject();
+            if (item.get("account").getAsString().equals(form.get("account"))
+                    && item.get("password").getAsString().equals(form.get("password"))) {
+                JsonObject data = new JsonObject();
+                data.add("token", item.get("token"));
+                data.add("user_info", item.get("user_info"));
+                return result(200, data, "success");
+            }
+        }
+        return result(400, null, "账号或密码错误");
+    }
+
+    /** GET api/v1/user/info with header token: the token's user, or code 401 for an unknown token. */
+    private String userInfo(String token) throws IOException {
+        for (JsonElement user : readArray("users.json")) {
+            JsonObject item = user.getAsJsonObject();
+            if (item.get("token").getAsString().equals(token)) {
+                return result(200, item.get("user_info"), "success");
+            }
+        }
+        return result(401, null, "登录已失效，请重新登录");
+    }
+
+    /** POST api/v1/user/feedback (content): kept by the server; empty content is refused with code 400. */
+    private String feedback(Map<String, String> form) {
+        String content = form.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            return result(400, null, "反馈内容不能为空");
+        }
+        feedbacks.add(content);
+        return result(200, null, "success");
+    }
+
+    /** The feedback received so far. */
+    public List<String> feedbacks() {
+        return feedbacks;
+    }
+
     /** GET page/{id}: the article as a plain page, the target of article_link. */
     private void page(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/page/".length());
@@ -107,7 +159,11 @@ public final class StandInServer {
     }
 
     private JsonArray readArray(String file) throws IOException {
-        return JsonParser.parseString(Files.readString(data.resolve(file))).getAsJsonArray();
+        return readJson(file).getAsJsonArray();
+    }
+
+    private JsonElement readJson(String file) throws IOException {
+        return JsonParser.parseString(Files.readString(data.resolve(file)));
     }
 
     static String result(int code, JsonElement data, String msg) {
@@ -119,9 +175,16 @@ public final class StandInServer {
     }
 
     static Map<String, String> query(HttpExchange exchange) {
+        return decode(exchange.getRequestURI().getRawQuery());
+    }
+
+    static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    static Map<String, String> decode(String raw) {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
+        if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq);

@@ -14,7 +14,7 @@ abstract class BiZhiDatabase: RoomDatabase() {
          * Lazy initialisation is synchronized by default, so only one database is built even under
          * concurrent first access.
          */
-        private val instance by lazy {
+        @get:JvmName("lazyInstance") private val instance by lazy {
             Room.databaseBuilder(
                 BaseApplication.getApplication(),
                 BiZhiDatabase::class.java,

@@ -1,0 +1,29 @@
+package testutil
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo
+import standin.StandInServer
+
+/** Starts (once) the stand-in server and points the app's settings at it. */
+fun standIn(): StandInServer = StandInServer.shared().also {
+    AppConfigInfo.BASE_RELEASE_URL = it.url() + "api/v1/"
+    AppConfigInfo.BASE_DEBUG_URL = it.url() + "api/v1/"
+}
+
+/** The views under [root] that show exactly [text]. */
+fun View.withText(text: String): List<TextView> = allViews().filterIsInstance<TextView>().filter { it.text.toString() == text }
+
+/** Clicks the one view under [root] that shows [text]. */
+fun View.clickText(text: String) {
+    val views = withText(text)
+    if (views.size != 1) throw AssertionError("${views.size} views show \"$text\"")
+    views[0].performClick()
+}
+
+/** The texts that the views under [root] show, in tree order. */
+fun View.texts(): List<String> = allViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+fun View.allViews(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
