@@ -1,8 +1,9 @@
 /*
- * Stand-in server for the outside servers the app calls (loopback only): the article API and the maker's API
- * (switch keys, sign-in, user info by token, feedback) under api/v1/. Its answers are computed from the request
- * and the data files in stubs/data. Tests and the start command run it in-process and point the app's settings
- * at it (system property article.base.url; AppConfigInfo.BASE_RELEASE_URL = url() + "api/v1/").
+ * Stand-in server for the outside servers the app calls (loopback only): the article API, TianAPI's weather
+ * (tianqi/index) and coordinate-to-city (geoconvert/index) calls, and the maker's API (switch keys, sign-in, user
+ * info by token, feedback) under api/v1/. Its answers are computed from the request and the data files in
+ * stubs/data. Tests and the start command run it in-process and point the app's settings at it (system properties
+ * article.base.url and tianapi.base.url = url(); AppConfigInfo.BASE_RELEASE_URL = url() + "api/v1/").
  */
 package standin;
 
@@ -44,6 +45,7 @@ public final class StandInServer {
             shared = new StandInServer(Path.of("stubs/data"));
             shared.start(0);
             System.setProperty("article.base.url", shared.url());
+            System.setProperty("tianapi.base.url", shared.url());
         }
         return shared;
     }
@@ -53,6 +55,9 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/v1/article", exchange -> answer(exchange, 200, "application/json", articles(query(exchange))));
         server.createContext("/page/", exchange -> page(exchange));
+        server.createContext("/tianqi/index", exchange -> answer(exchange, 200, "application/json", tianqi(query(exchange))));
+        server.createContext("/geoconvert/index", exchange -> answer(exchange, 200, "application/json",
+                geoconvert(query(exchange))));
         server.createContext("/api/v1/app/switch", exchange -> answer(exchange, 200, "application/json",
                 result(200, readJson("switch_keys.json"), "success")));
         server.createContext("/api/v1/user/login", exchange -> answer(exchange, 200, "application/json", login(form(exchange))));
@@ -101,6 +106,64 @@ public final class StandInServer {
         body.add("data_list", pageItems);
         body.addProperty("total", matching.size());
         return result(200, body, "success");
+    }
+
+    /**
+     * GET tianqi/index?key&city&type (TianAPI weather, from tianapi_cities.json): for type=7 the city's days as
+     * result.list, otherwise its current day (the first of its days, with the city's aqi and quality); the city
+     * is matched by name (a trailing 市 ignored) or area id. An unknown city gets code 250.
+     */
+    private String tianqi(Map<String, String> query) throws IOException {
+        String name = query.getOrDefault("city", "").trim();
+        String wanted = name.endsWith("市") ? name.substring(0, name.length() - 1) : name;
+        for (JsonElement city : readArray("tianapi_cities.json")) {
+            JsonObject item = city.getAsJsonObject();
+            if (item.get("area").getAsString().equals(wanted) || item.get("areaid").getAsString().equals(wanted)) {
+                JsonArray days = item.getAsJsonArray("days");
+                JsonObject answer = new JsonObject();
+                answer.add("area", item.get("area"));
+                answer.add("province", item.get("province"));
+                answer.add("areaid", item.get("areaid"));
+                if ("7".equals(query.get("type"))) {
+                    answer.add("list", days);
+                } else {
+                    days.get(0).getAsJsonObject().entrySet().forEach(field -> answer.add(field.getKey(), field.getValue()));
+                    answer.add("aqi", item.get("aqi"));
+                    answer.add("quality", item.get("quality"));
+                    answer.add("alarmlist", new JsonArray());
+                }
+                return tianapiResult(200, "success", answer);
+            }
+        }
+        return tianapiResult(250, "数据返回为空", null);
+    }
+
+    /** GET geoconvert/index?key&lng&lat (TianAPI): the city of tianapi_cities.json nearest to the point. */
+    private String geoconvert(Map<String, String> query) throws IOException {
+        double lng;
+        double lat;
+        try {
+            lng = Double.parseDouble(query.getOrDefault("lng", ""));
+            lat = Double.parseDouble(query.getOrDefault("lat", ""));
+        } catch (NumberFormatException e) {
+            return tianapiResult(250, "数据返回为空", null);
+        }
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement city : readArray("tianapi_cities.json")) {
+            JsonObject item = city.getAsJsonObject();
+            double cityLat = item.get("lat").getAsDouble();
+            double dx = (item.get("lng").getAsDouble() - lng) * Math.cos(Math.toRadians((cityLat + lat) / 2));
+            double dy = cityLat - lat;
+            if (dx * dx + dy * dy < best) {
+                best = dx * dx + dy * dy;
+                nearest = item;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("province", nearest.get("province"));
+        answer.add("city", nearest.get("area"));
+        return tianapiResult(200, "success", answer);
     }
 
     /** POST api/v1/user/login (account, password): the user's token and info, or code 400. */
@@ -172,6 +235,15 @@ public final class StandInServer {
         result.add("data", data);
         result.addProperty("msg", msg);
         return new Gson().toJson(result);
+    }
+
+    /** TianAPI's answer shape: {"code", "msg", "result"}. */
+    static String tianapiResult(int code, String msg, JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        answer.add("result", result);
+        return new Gson().toJson(answer);
     }
 
     static Map<String, String> query(HttpExchange exchange) {

@@ -27,3 +27,11 @@ fun View.texts(): List<String> = allViews().filterIsInstance<TextView>().filter 
 
 fun View.allViews(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+/** The text of the latest toast, also for utilcodex's ToastUtils, which shows its own text view. */
+fun latestToast(): String? {
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
+}

@@ -17,6 +17,9 @@ object AdShowHelper {
         callback(adSwitch && openOrClose == true)
     }
 
+    fun showBannerAd(isVip: Boolean, adSwitch: Boolean, activity: Activity, container: ViewGroup) {
+    }
+
     fun showInformationAd(
         isVip: Boolean, adSwitch: Boolean, activity: Activity, container: ViewGroup, key: String,
         listener: ((Boolean) -> Unit)?,

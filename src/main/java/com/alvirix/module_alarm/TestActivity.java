@@ -14,8 +14,6 @@ import com.zaaach.citypicker.model.LocatedCity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Screen that opens the city picker with a fixed hot-city list and answers picks, cancels and
@@ -24,16 +22,7 @@ import org.json.JSONObject;
 public class TestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JSONObject jsonObject;
         super.onCreate(savedInstanceState);
-        try {
-            jsonObject = new JSONObject("");
-            if (jsonObject.getInt("code") == 200) {
-                jsonObject.getJSONObject("result").getString("city");
-            }
-        } catch (JSONException e) {
-            throw new RuntimeException(e);
-        }
         // Each hot city is given as name, province and code, in the order shown to the user.
         List<HotCity> hotCities = new ArrayList<>();
         hotCities.add(new HotCity("北京", "北京", "101010100"));

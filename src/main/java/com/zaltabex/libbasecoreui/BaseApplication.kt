@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.zaltabex.libbasecoreui.ui.PrivacySettingActivity
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
@@ -22,6 +23,7 @@ abstract class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        Utils.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
         registerRoutes()

@@ -127,6 +127,7 @@ class LauncherActivity : AppCompatActivity() {
             if (canShowAd || isTaskRoot) {
                 LogUtils.d("loadAd: 调用开屏加载广告")
                 lifecycleScope.launch {
+                    goMain()
                 }
             } else {
                 LogUtils.d("loadAd: 跳过开屏广告")
@@ -142,10 +143,13 @@ class LauncherActivity : AppCompatActivity() {
         viewModel.getSwitchKey(this)
         lifecycleScope.launch {
             launch {
+                viewModel.switchKeyV3.collect { initAdSdkV3() }
             }
             launch {
+                viewModel.switchKeyV4.collect { initAdSdkV4(it) }
             }
             launch {
+                viewModel.switchKeyFail.collect { goMain() }
             }
         }
 

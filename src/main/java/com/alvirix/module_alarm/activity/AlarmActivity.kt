@@ -108,7 +108,7 @@ class AlarmActivity : AppCompatActivity() {
                     TAG,
                     "onCreate: 点击关闭---》》》 "
                 )
-                alarm.isClose = true //任务全部关闭
+                alarm.close = true //任务全部关闭
                 AlarmUtils.setAlarm(this, alarm)
                 // The setAlarm call before this one saves the alarm with isClose set, and only
                 // then is it cancelled.
@@ -130,7 +130,7 @@ class AlarmActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
-                alarm.isClose = true //任务全部关闭
+                alarm.close = true //任务全部关闭
                 AlarmUtils.setAlarm(this, alarm)
                 AlarmUtils.cancelAlarm(this, alarm, 0)
                 ToastUtils.showShort("闹钟已关闭！")

@@ -25,6 +25,6 @@ data class Alarm(
     var isReRing:Boolean = false,
     var taskType: TaskType = TaskType.NONE,
     var taskList:ArrayList<TaskItem> = ArrayList(),
-    var customDay:List<Int> = ArrayList(),
+    var customDay:MutableList<Int> = ArrayList(),
     var isOpen:Boolean = false
 ): Serializable

@@ -102,6 +102,7 @@ class AlarmListFragment : BaseFragment() {
     }
 
     private fun initView() {
+        initCity()
         binding.alarmRv.adapter = adapter
         binding.alarmRv.layoutManager = LinearLayoutManager(requireContext())
         binding.tvAlarmHelp.setOnClickListener {
@@ -151,7 +152,7 @@ class AlarmListFragment : BaseFragment() {
     fun refreshWeather(myCity : String) {
 
         val url =
-            "https://apis.tianapi.com/tianqi/index?key=YOUR_TIANAPI_KEY&city=$myCity&type=1"
+            "${TianxingDataUtils.BASE_URL}tianqi/index?key=YOUR_TIANAPI_KEY&city=$myCity&type=1"
         TianxingDataUtils.getWeatherData(url, object : ResultListenner {
             override fun success(weather: String, real: String) {
 
@@ -162,17 +163,17 @@ class AlarmListFragment : BaseFragment() {
                     binding.tvAlarmCity.text = myCity
                     // The first keyword found wins, in this order; if none matches, the previous
                     // background stays.
-                    if(real.contains("晴")){
+                    if(weather.contains("晴")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_qt);
-                    }else if(real.contains("雨")){
+                    }else if(weather.contains("雨")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_yt_day);
-                    }else if(real.contains("台")){
+                    }else if(weather.contains("台")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_tf);
-                    }else if(real.contains("雷")){
+                    }else if(weather.contains("雷")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_ly);
-                    }else if(real.contains("雪")){
+                    }else if(weather.contains("雪")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_xx);
-                    }else if(real.contains("阴")){
+                    }else if(weather.contains("阴")){
                         binding.layoutWeather.setBackgroundResource(R.mipmap.weather_bt_yt);
                     }
                 }
@@ -442,7 +443,7 @@ class AlarmListFragment : BaseFragment() {
             println(s)
 
             val locationurl =
-                "https://apis.tianapi.com/geoconvert/index?key=YOUR_TIANAPI_KEY&lng=$jingdu&lat=$weidu"
+                "${TianxingDataUtils.BASE_URL}geoconvert/index?key=YOUR_TIANAPI_KEY&lng=$jingdu&lat=$weidu"
             println("locationurl====$locationurl")
             val builder = Request.Builder() //生成请求对象
             builder.url(locationurl)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.ToastUtils
 import com.alvirix.module_alarm.R
 import com.alvirix.module_alarm.databinding.FragmentNumberExeBinding
-import com.alvirix.module_alarm.entity.getDifficultLevel
+import com.alvirix.module_alarm.entity.difficultLevel
 import com.alvirix.module_alarm.utils.RandomUtils
 
 class ExeNumberFragment : ExeTaskFragment() {
@@ -76,8 +76,8 @@ class ExeNumberFragment : ExeTaskFragment() {
     }
 
     private fun getNumber() {
-        // An unknown classify falls back to index 0 of getDifficultLevel().
-        var index = getDifficultLevel().indexOf(classify)
+        // An unknown classify falls back to index 0 of difficultLevel.
+        var index = difficultLevel.indexOf(classify)
         if (index < 0) index = 0
         flag = RandomUtils.getTransFlag()
         number1 = RandomUtils.getNumberByLevel(index)

@@ -10,7 +10,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.alvirix.module_alarm.R
 import com.alvirix.module_alarm.databinding.FragmentWordsExeBinding
 import com.alvirix.module_alarm.entity.TextTaskEntity
-import com.alvirix.module_alarm.entity.getTaskTextClassify
+import com.alvirix.module_alarm.entity.taskTextClassify
+import com.alvirix.module_alarm.utils.ClockDbUtils
 import com.alvirix.module_alarm.utils.RandomUtils
 
 class ExeWordsFragment : ExeTaskFragment() {
@@ -70,10 +71,11 @@ class ExeWordsFragment : ExeTaskFragment() {
         binding.etWords.setBackgroundResource(R.drawable.shape_task_type)
     }
     private fun loadData() {
-        // An empty classify falls back to the first entry of getTaskTextClassify().
+        // An empty classify falls back to the first entry of taskTextClassify.
         if (TextUtils.isEmpty(classify)){
-            classify= getTaskTextClassify()[0]
+            classify= taskTextClassify[0]
         }
+        listData.addAll(ClockDbUtils.getTextList(classify))
         renderCurrentTask()
     }
 }

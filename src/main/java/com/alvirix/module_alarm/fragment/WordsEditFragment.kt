@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.mvp.BaseFragment
 import com.alvirix.module_alarm.R
 import com.alvirix.module_alarm.databinding.FragmentWordsEditBinding
+import com.alvirix.module_alarm.entity.taskTextClassify
+import com.alvirix.module_alarm.utils.ClockDbUtils
 
 class WordsEditFragment : BaseFragment() {
 
@@ -52,6 +54,7 @@ class WordsEditFragment : BaseFragment() {
                 ToastUtils.showShort(R.string.tips_over_max)
                 return@setOnClickListener
             }
+            ClockDbUtils.addText(content, taskTextClassify[2])
             ToastUtils.showShort(R.string.add_success)
             activity?.supportFragmentManager?.popBackStack()
         }

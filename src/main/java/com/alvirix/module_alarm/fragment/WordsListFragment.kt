@@ -14,6 +14,8 @@ import com.alvirix.module_alarm.R
 import com.alvirix.module_alarm.adapter.WordsAdapter
 import com.alvirix.module_alarm.databinding.FragmentWordsListBinding
 import com.alvirix.module_alarm.entity.WordsItem
+import com.alvirix.module_alarm.entity.taskTextClassify
+import com.alvirix.module_alarm.utils.ClockDbUtils
 
 class WordsListFragment : BaseFragment() {
 
@@ -70,11 +72,11 @@ class WordsListFragment : BaseFragment() {
         // deletion.
         binding.tvSelect.setOnClickListener {
             if (viewMode == MODE_EDIT) {
-                // Stays true only if every item is selected, which includes an empty list; in that
-                // case a toast is shown and nothing reloads.
+                // Stays true only if no item is selected, which includes an empty list; in that case
+                // a toast is shown and nothing reloads.
                 var b = true
                 listData.forEach {
-                    if (!it.selected) {
+                    if (it.selected) {
                         b = false
                     }
                 }
@@ -82,9 +84,7 @@ class WordsListFragment : BaseFragment() {
                     ToastUtils.showShort(R.string.tips_delete)
                     return@setOnClickListener
                 }
-                listData.forEach {
-                    it.selected
-                }
+                ClockDbUtils.deleteTexts(listData.filter { it.selected }.map { it.textEntity })
 
                 loadData()
             } else {
@@ -122,11 +122,12 @@ class WordsListFragment : BaseFragment() {
     }
 
     /**
-     * Clears listData and binds a new adapter over it; wordsAdapter is first assigned here, so
+     * Reloads listData with 我的短句 and binds a new adapter over it; wordsAdapter is first assigned here, so
      * this must run before the edit click can fire.
      */
     private fun loadData() {
         listData.clear()
+        ClockDbUtils.getTextList(taskTextClassify[2]).forEach { listData.add(WordsItem(textEntity = it)) }
 
         wordsAdapter = WordsAdapter(requireContext(), listData)
         binding.rvWordsList.adapter = wordsAdapter

@@ -13,6 +13,7 @@ import com.zaltabex.libbasecoreui.listener.OnListClickListener
 abstract class BaseSingleRVAdapter<T, VB : ViewBinding>(val context: Context, list: List<T>) :
     RecyclerView.Adapter<BaseSingleRVAdapter.BindingHolder<VB>>() {
 
+    @set:JvmName("setDataList")
     var data: List<T> = list
 
     var onListClickListener: OnListClickListener<T>? = null

@@ -147,8 +147,8 @@ class XxnzActivity : BaseActivity() {
         override fun onBindViewHolder(holder: AlarmViewHolder, position: Int) {
             //绑定数据
             val alarm = listAlarm[position]
-            var hour = alarm.getTime()!!.first
-            var min = alarm.getTime()!!.second
+            var hour = alarm.time!!.first
+            var min = alarm.time!!.second
             // Pads single-digit parts, e.g. "7" and "5" become "07:05".
             if (hour.length < 2) {
                 hour = "0$hour"

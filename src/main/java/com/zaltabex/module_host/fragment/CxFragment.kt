@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alvirix.module_alarm.utils.TianxingDataUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.zaltabex.libbasecoreui.mvp.BaseFragment
 import com.zaltabex.libbasecoreui.utils.AdUtil
@@ -164,7 +165,7 @@ class CxFragment : BaseFragment() {
         // type=1 asks for the current day; the city name is URL-encoded in UTF-8 so non-ASCII
         // locality names survive in the query.
         val api =
-            "https://apis.tianapi.com/tianqi/index?key=YOUR_TIANAPI_KEY&city=${URLEncoder.encode(city, "UTF-8")}&type=1"
+            "${TianxingDataUtils.BASE_URL}tianqi/index?key=YOUR_TIANAPI_KEY&city=${URLEncoder.encode(city, "UTF-8")}&type=1"
         MyOkHttpUtil.doGet(context, api, object : MyOkHttpUtil.onResponseListener {
 
             override fun onError() {
@@ -200,7 +201,7 @@ class CxFragment : BaseFragment() {
     private fun getWeather7Data(city: String) {
         // Same endpoint with type=7 for the multi-day forecast.
         val api =
-            "https://apis.tianapi.com/tianqi/index?key=YOUR_TIANAPI_KEY&city=${URLEncoder.encode(city, "UTF-8")}&type=7"
+            "${TianxingDataUtils.BASE_URL}tianqi/index?key=YOUR_TIANAPI_KEY&city=${URLEncoder.encode(city, "UTF-8")}&type=7"
         MyOkHttpUtil.doGet(context, api, object : MyOkHttpUtil.onResponseListener {
             override fun onError() {
 

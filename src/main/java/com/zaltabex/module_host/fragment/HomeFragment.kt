@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment() {
     private fun refreshData() {
         val position = MmkvUtils.get("selectPosition", 0)
         loadOrder()
-        val data = PointData.data
+        val data = PointData.getData()
         // For example, a stored value of 3 marks items 0, 1 and 2.
         for (i in 0..<position) {
             data[i].isSelect = true

@@ -1,0 +1,310 @@
+package com.alvirix.module_alarm
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvirix.module_alarm.activity.AlarmActivity
+import com.alvirix.module_alarm.activity.AlarmSettingActivity
+import com.alvirix.module_alarm.activity.EditWordsActivity
+import com.alvirix.module_alarm.activity.ExeTaskActivity
+import com.alvirix.module_alarm.activity.TaskSelectorActivity
+import com.alvirix.module_alarm.entity.Alarm
+import com.alvirix.module_alarm.entity.AlarmType
+import com.alvirix.module_alarm.entity.FrequencyType
+import com.alvirix.module_alarm.entity.TaskItem
+import com.alvirix.module_alarm.entity.TaskType
+import com.alvirix.module_alarm.fragment.GamePlayer
+import com.alvirix.module_alarm.utils.ClockDbUtils
+import com.alvirix.module_alarm.utils.MmkvUtils
+import com.google.gson.Gson
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import testutil.latestToast
+import testutil.waitFor
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AlarmScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    @Before
+    fun setUp() {
+        ClockDbUtils.initClockDbData(app)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun setting(alarm: Alarm, type: Int) = Robolectric.buildActivity(
+        AlarmSettingActivity::class.java,
+        Intent(app, AlarmSettingActivity::class.java).putExtra("alarm", alarm).putExtra("type", type)
+    ).setup()
+
+    @Test
+    fun editAlarmWithLabelFrequencyTasksAndSave() {
+        setting(Alarm(), AlarmSettingActivity.NEW).use { controller ->
+            val activity = controller.get()
+            val binding = activity.binding
+            binding.settingTimePicker.hour = 6
+            binding.settingTimePicker.minute = 45
+            binding.settingSwReplay.isChecked = true
+
+            binding.rlLab.performClick()
+            val label = ShadowDialog.getLatestDialog()
+            label.findViewById<EditText>(R.id.et_pwd).setText("  ")
+            label.findViewById<TextView>(R.id.tv_save).performClick()
+            assertEquals("请输入标签", latestToast())
+            label.findViewById<EditText>(R.id.et_pwd).setText("起床")
+            label.findViewById<TextView>(R.id.tv_save).performClick()
+            assertEquals("起床", binding.settingEtLabel.text.toString())
+
+            binding.settingTvFrequency.performClick()
+            val frequency = ShadowDialog.getLatestDialog()
+            frequency.findViewById<RadioButton>(R.id.dialog_fre_mix).isChecked = true
+            frequency.findViewById<RadioButton>(R.id.dialog_fre_one).isChecked = true
+            frequency.findViewById<View>(R.id.dialog_fre_btn_sure).performClick()
+            assertEquals("周一到周五", binding.settingTvFrequency.text.toString())
+
+            binding.settingTvAlarmType.performClick()
+            val type = ShadowDialog.getLatestDialog()
+            type.findViewById<RadioButton>(R.id.dialog_type_both).isChecked = true
+            type.findViewById<View>(R.id.dialog_type_btn_sure).performClick()
+            assertEquals("响铃和震动", binding.settingTvAlarmType.text.toString())
+
+            assertEquals("(0/3)", binding.tvTaskInfo.text.toString())
+            repeat(3) { index ->
+                binding.rvTask.layOut()
+                binding.rvTask.getChildAt(binding.rvTask.childCount - 1).performClick()
+                val selector = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(TaskSelectorActivity::class.java.name, selector.component!!.className)
+                shadowOf(activity).receiveResult(selector, Activity.RESULT_OK, Intent().putExtra("data", TaskItem(TaskType.NUMBER, "简单", index + 1)))
+            }
+            assertEquals("(3/3)", binding.tvTaskInfo.text.toString())
+            binding.rvTask.layOut()
+            assertEquals(3, binding.rvTask.adapter!!.itemCount)
+            binding.rvTask.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+            assertEquals("(2/3)", binding.tvTaskInfo.text.toString())
+            assertEquals(3, binding.rvTask.adapter!!.itemCount)
+
+            binding.settingDone.performClick()
+            assertTrue(activity.isFinishing)
+        }
+        val saved = MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").single()
+        assertEquals(Pair("6", "45"), saved.time)
+        assertEquals("起床", saved.tag)
+        assertEquals(FrequencyType.TWO, saved.frequencyType)
+        assertEquals(AlarmType.BOTH, saved.alarmType)
+        assertTrue(saved.isReRing && saved.isOpen)
+        assertEquals(listOf(2, 3), saved.taskList.map { it.times })
+        assertEquals(1, alarms.scheduledAlarms.size)
+
+        setting(saved, AlarmSettingActivity.REFRESH).use { controller ->
+            controller.get().binding.settingTimePicker.minute = 50
+            controller.get().binding.settingDone.performClick()
+        }
+        assertEquals(listOf(Pair("6", "50")), MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").map { it.time })
+    }
+
+    @Test
+    fun taskSelectorReturnsTheChosenTask() {
+        Robolectric.buildActivity(TaskSelectorActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.findViewById<View>(R.id.tvWords).performClick()
+            idle()
+            activity.findViewById<RadioButton>(R.id.rbDifficult).isChecked = true
+            activity.findViewById<NumberPicker>(R.id.dataPicker).value = 2
+            activity.findViewById<View>(R.id.tvAddWords).performClick()
+            assertEquals(EditWordsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            activity.findViewById<View>(R.id.tvSelect).performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(TaskItem(TaskType.TEXT, "高难度短句", 2), shadowOf(activity).resultIntent.getSerializableExtra("data"))
+        }
+    }
+
+    @Test
+    fun myPhrasesAddAndDelete() {
+        Robolectric.buildActivity(EditWordsActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val list = activity.findViewById<RecyclerView>(R.id.rvWordsList)
+            assertEquals(0, list.adapter!!.itemCount)
+            activity.findViewById<View>(R.id.tvSelect).performClick()
+            idle()
+            val input = activity.findViewById<EditText>(R.id.etWords)
+            val complete = activity.findViewById<View>(R.id.tvComplete)
+            complete.performClick()
+            assertEquals(activity.getString(R.string.tips_input_content), latestToast())
+            input.setText("早".repeat(101))
+            complete.performClick()
+            assertEquals(activity.getString(R.string.tips_over_max), latestToast())
+            input.setText("早起的鸟儿有虫吃")
+            complete.performClick()
+            idle()
+            assertEquals(listOf("早起的鸟儿有虫吃"), ClockDbUtils.getTextList("我的短句").map { it.content })
+
+            val shown = activity.findViewById<RecyclerView>(R.id.rvWordsList)
+            assertEquals(1, shown.adapter!!.itemCount)
+            activity.findViewById<View>(R.id.tvEdit).performClick()
+            activity.findViewById<View>(R.id.tvSelect).performClick()
+            assertEquals(activity.getString(R.string.tips_delete), latestToast())
+            shown.layOut()
+            shown.getChildAt(0).findViewById<View>(R.id.cbSelect).performClick()
+            activity.findViewById<View>(R.id.tvSelect).performClick()
+            assertTrue(ClockDbUtils.getTextList("我的短句").isEmpty())
+        }
+    }
+
+    private fun ring(alarm: Alarm) = Robolectric.buildActivity(
+        AlarmActivity::class.java, Intent(app, AlarmActivity::class.java).putExtra("alarm", Gson().toJson(alarm))
+    ).setup()
+
+    @Test
+    fun ringingAlarmClosesDirectlyOrThroughTasks() {
+        val plain = Alarm(time = Pair("7", "0"), alarmType = AlarmType.MUSIC, isOpen = true, isReRing = true)
+        ring(plain).use { controller ->
+            val activity = controller.get()
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.alarm_reAlarm).visibility)
+            activity.findViewById<View>(R.id.alarm_reAlarm).performClick()
+            assertEquals(1, alarms.scheduledAlarms.size)
+            assertTrue(activity.isFinishing)
+        }
+        ring(plain).use { controller ->
+            controller.get().findViewById<View>(R.id.alarm_close).performClick()
+            assertTrue(controller.get().isFinishing)
+            assertEquals("the next day's ring stays, the re-ring is cancelled", 1, alarms.scheduledAlarms.size)
+        }
+        val withTask = plain.copy(taskList = arrayListOf(TaskItem(TaskType.NUMBER, "非常简单", 1)))
+        ring(withTask).use { controller ->
+            val activity = controller.get()
+            activity.findViewById<View>(R.id.alarm_close).performClick()
+            val tasks = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(ExeTaskActivity::class.java.name, tasks.intent.component!!.className)
+            assertFalse(activity.isFinishing)
+            shadowOf(activity).receiveResult(tasks.intent, Activity.RESULT_OK, null)
+            assertEquals("闹钟已关闭！", latestToast())
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    private fun exeTasks(vararg tasks: TaskItem) = Robolectric.buildActivity(
+        ExeTaskActivity::class.java,
+        Intent(app, ExeTaskActivity::class.java).putExtra("alarm", Gson().toJson(Alarm(taskList = arrayListOf(*tasks))))
+    ).setup()
+
+    private fun numberAnswer(question: String): Int {
+        val (a, flag, b) = question.split(" ")
+        return when (flag) {
+            "+" -> a.toInt() + b.toInt()
+            "-" -> a.toInt() - b.toInt()
+            "×" -> a.toInt() * b.toInt()
+            else -> a.toInt() / b.toInt()
+        }
+    }
+
+    @Test
+    fun tasksRunInOrderAndFinishWithOk() {
+        exeTasks(TaskItem(TaskType.NUMBER, "非常简单", 2), TaskItem(TaskType.TEXT, "励志短句", 1)).use { controller ->
+            val activity = controller.get()
+            val progress = activity.findViewById<TextView>(R.id.tvProgress)
+            val question = activity.findViewById<TextView>(R.id.tvTaskNumberContent)
+            val answer = activity.findViewById<EditText>(R.id.etAnswer)
+            answer.setText((numberAnswer(question.text.toString()) + 1).toString())
+            activity.findViewById<View>(R.id.tvSubmit).performClick()
+            assertEquals(View.VISIBLE, activity.findViewById<ImageView>(R.id.ivResult).visibility)
+            assertEquals("任务1/2  1/2", progress.text.toString())
+            repeat(2) {
+                answer.setText(numberAnswer(question.text.toString()).toString())
+                activity.findViewById<View>(R.id.tvSubmit).performClick()
+            }
+            idle()
+            assertEquals("任务2/2  1/1", progress.text.toString())
+
+            val words = activity.findViewById<TextView>(R.id.tvTaskWordsContent).text.toString()
+            assertTrue(ClockDbUtils.getTextList("励志短句").any { it.content == words })
+            val input = activity.findViewById<EditText>(R.id.etWords)
+            input.setText(words + "。")
+            activity.findViewById<View>(R.id.tvSubmit).performClick()
+            assertFalse(activity.isFinishing)
+            input.setText(words)
+            activity.findViewById<View>(R.id.tvSubmit).performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun memoryGameNeedsReadyThenCountsDownAndBuzzesOnAWrongTile() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        exeTasks(TaskItem(TaskType.GAME, "非常简单", 1)).use { controller ->
+            val activity = controller.get()
+            val tiles = activity.findViewById<RecyclerView>(R.id.rclFunc)
+            waitFor { tiles.adapter!!.itemCount == 4 }
+            idle()
+            tiles.layOut()
+            tiles.getChildAt(0).performClick()
+            assertEquals("请先准备好!", latestToast())
+
+            activity.findViewById<View>(R.id.btnReady).performClick()
+            clock.advanceTimeBy(3, TimeUnit.SECONDS)
+            idle()
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvTime).visibility)
+
+            val adapter = tiles.adapter as com.zaltabex.libbasecoreui.recycler.ViewBindAdapter<*, *>
+            val items = adapter.currentList.map { it as com.alvirix.module_alarm.fragment.ItemData }
+            tiles.layOut()
+            val wrong = items.indexOfFirst { !it.isSelect }
+            tiles.findViewHolderForAdapterPosition(wrong)!!.itemView.performClick()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.words_fragment)!!
+            val player = fragment.javaClass.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<*>
+            val pool = GamePlayer::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(player.value) as android.media.SoundPool
+            assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.digitalerror))
+            items.withIndex().filter { it.value.isSelect }.forEach {
+                tiles.findViewHolderForAdapterPosition(it.index)!!.itemView.performClick()
+            }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        }
+    }
+}
