@@ -20,6 +20,7 @@ import com.alvirix.module_alarm.fragment.CountTimeFragment
 import com.alvirix.module_alarm.fragment.WorldTimeFragment
 import com.alvirix.module_alarm.utils.MmkvUtils
 import com.alvirix.module_alarm.view.CountClockView
+import com.blankj.utilcode.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,7 @@ class AlarmFragmentsTest {
     @Before
     fun setUp() {
         standIn()
+        SPUtils.getInstance().clear() // utilcodex keeps its preferences across the tests' applications
     }
 
     @After
