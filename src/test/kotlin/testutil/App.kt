@@ -35,3 +35,16 @@ fun latestToast(): String? {
     return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
         ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 }
+
+/** A plain FragmentActivity showing [fragment], as a screen that no Activity of the app hosts. */
+fun host(fragment: androidx.fragment.app.Fragment): androidx.fragment.app.FragmentActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return activity
+}
+
+/** Lays the list out on a tall screen, so that its rows exist as child views. */
+fun androidx.recyclerview.widget.RecyclerView.layOut(): androidx.recyclerview.widget.RecyclerView = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}

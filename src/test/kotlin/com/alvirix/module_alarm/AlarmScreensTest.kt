@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import testutil.layOut
 import testutil.latestToast
 import testutil.waitFor
 import java.util.concurrent.TimeUnit
@@ -71,10 +72,6 @@ class AlarmScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun RecyclerView.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
 
     private fun setting(alarm: Alarm, type: Int) = Robolectric.buildActivity(
         AlarmSettingActivity::class.java,

@@ -46,6 +46,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testutil.layOut
+import testutil.host
 import testutil.clickText
 import testutil.standIn
 import testutil.texts
@@ -67,16 +69,7 @@ class HostTabsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity
-    }
 
-    private fun RecyclerView.layOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
 
     private fun RecyclerView.titles(): List<String> =
         (0 until layOut().childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }

@@ -1,25 +1,16 @@
 package com.alvirix.module_alarm.view
 
 import android.content.Context
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.View
 
 /**
  * 倒计时：setTime 设定秒数，start 每秒减一，到 0 停止；状态变化回调 1 = 运行，0 = 停止
  */
-class CountClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class CountClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ClockTextView(context, attrs) {
     var remainSeconds = 0
         private set
     private var running = false
     private var listener: ((Int) -> Unit)? = null
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.WHITE
-        textAlign = Paint.Align.CENTER
-        textSize = 56 * resources.displayMetrics.scaledDensity
-    }
     private val tick = object : Runnable {
         override fun run() {
             remainSeconds--
@@ -58,13 +49,5 @@ class CountClockView @JvmOverloads constructor(context: Context, attrs: Attribut
         this.listener = listener
     }
 
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val height = (paint.fontSpacing * 1.5f).toInt()
-        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(height, heightMeasureSpec))
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        val text = "%02d:%02d".format(remainSeconds / 60, remainSeconds % 60)
-        canvas.drawText(text, width / 2f, height / 2f - (paint.ascent() + paint.descent()) / 2, paint)
-    }
+    override fun text(): String = "%02d:%02d".format(remainSeconds / 60, remainSeconds % 60)
 }
