@@ -24,15 +24,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer {
     private static StandInServer shared;
 
     private final Path data;
-    private final List<String> feedbacks = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
     private StandInServer(Path data) {
@@ -192,19 +189,13 @@ public final class StandInServer {
         return result(401, null, "登录已失效，请重新登录");
     }
 
-    /** POST api/v1/user/feedback (content): kept by the server; empty content is refused with code 400. */
+    /** POST api/v1/user/feedback (content): accepted, empty content refused with code 400. */
     private String feedback(Map<String, String> form) {
         String content = form.getOrDefault("content", "").trim();
         if (content.isEmpty()) {
             return result(400, null, "反馈内容不能为空");
         }
-        feedbacks.add(content);
         return result(200, null, "success");
-    }
-
-    /** The feedback received so far. */
-    public List<String> feedbacks() {
-        return feedbacks;
     }
 
     /** GET page/{id}: the article as a plain page, the target of article_link. */
