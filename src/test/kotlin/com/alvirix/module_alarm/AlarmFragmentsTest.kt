@@ -19,8 +19,10 @@ import com.alvirix.module_alarm.fragment.AlarmListFragment
 import com.alvirix.module_alarm.fragment.CountTimeFragment
 import com.alvirix.module_alarm.fragment.WorldTimeFragment
 import com.alvirix.module_alarm.utils.MmkvUtils
+import com.alvirix.module_alarm.utils.TianxingDataUtils
 import com.alvirix.module_alarm.view.CountClockView
 import com.blankj.utilcode.util.SPUtils
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,11 +66,17 @@ class AlarmFragmentsTest {
     fun alarmListShowsAlarmsWeatherAndItsActions() {
         val alarm = Alarm(time = Pair("7", "5"), tag = "上班", isOpen = true)
         MmkvUtils.saveListIntoMmkv(listOf(alarm), Alarm::class.java, "alarm_list")
-        AlarmListFragment.locationcity = "北京"
-        val activity = host(AlarmListFragment())
+        AlarmListFragment.locationcity = "深圳"
+        val fragment = AlarmListFragment()
+        val activity = host(fragment)
         val root = activity.window.decorView
+        // The view and onResume each ask for 深圳's weather; a picked city is asked for once both have answered.
+        val calls = (TianxingDataUtils::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient).dispatcher()
+        waitFor { calls.runningCallsCount() == 0 && "多云" in root.texts() }
+        assertTrue(root.texts().containsAll(listOf("深圳", "30℃", "07:05", "上班", "每天")))
+        fragment.refreshWeather("北京")
         waitFor { "晴" in root.texts() }
-        assertTrue(root.texts().containsAll(listOf("北京", "27℃", "07:05", "上班", "每天")))
+        assertTrue(root.texts().containsAll(listOf("北京", "27℃")))
         val weather = activity.findViewById<View>(R.id.layout_weather).background
         assertEquals(R.mipmap.weather_bt_qt, shadowOf(weather).createdFromResId)
 

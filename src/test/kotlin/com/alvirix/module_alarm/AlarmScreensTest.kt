@@ -23,6 +23,7 @@ import com.alvirix.module_alarm.entity.FrequencyType
 import com.alvirix.module_alarm.entity.TaskItem
 import com.alvirix.module_alarm.entity.TaskType
 import com.alvirix.module_alarm.fragment.GamePlayer
+import com.alvirix.module_alarm.utils.AlarmUtils
 import com.alvirix.module_alarm.utils.ClockDbUtils
 import com.alvirix.module_alarm.utils.MmkvUtils
 import com.google.gson.Gson
@@ -141,6 +142,8 @@ class AlarmScreensTest {
             controller.get().binding.settingDone.performClick()
         }
         assertEquals(listOf(Pair("6", "50")), MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").map { it.time })
+        val edited = MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").single()
+        assertEquals(listOf(AlarmUtils.nextTriggerTime(edited, System.currentTimeMillis())), alarms.scheduledAlarms.map { it.triggerAtTime })
     }
 
     @Test
@@ -160,11 +163,11 @@ class AlarmScreensTest {
     }
 
     @Test
-    fun myPhrasesAddAndDelete() {
+    fun myPhrasesAddAndDeleteKeepingOne() {
         Robolectric.buildActivity(EditWordsActivity::class.java).setup().use { controller ->
             val activity = controller.get()
-            val list = activity.findViewById<RecyclerView>(R.id.rvWordsList)
-            assertEquals(0, list.adapter!!.itemCount)
+            val shipped = ClockDbUtils.getTextList("我的短句").map { it.content }
+            assertEquals(shipped.size, activity.findViewById<RecyclerView>(R.id.rvWordsList).adapter!!.itemCount)
             activity.findViewById<View>(R.id.tvSelect).performClick()
             idle()
             val input = activity.findViewById<EditText>(R.id.etWords)
@@ -177,17 +180,19 @@ class AlarmScreensTest {
             input.setText("早起的鸟儿有虫吃")
             complete.performClick()
             idle()
-            assertEquals(listOf("早起的鸟儿有虫吃"), ClockDbUtils.getTextList("我的短句").map { it.content })
+            assertEquals(shipped + "早起的鸟儿有虫吃", ClockDbUtils.getTextList("我的短句").map { it.content })
 
             val shown = activity.findViewById<RecyclerView>(R.id.rvWordsList)
-            assertEquals(1, shown.adapter!!.itemCount)
             activity.findViewById<View>(R.id.tvEdit).performClick()
+            shown.layOut()
+            repeat(shown.childCount) { shown.getChildAt(it).findViewById<View>(R.id.cbSelect).performClick() }
             activity.findViewById<View>(R.id.tvSelect).performClick()
             assertEquals(activity.getString(R.string.tips_delete), latestToast())
+            assertEquals(shipped.size + 1, ClockDbUtils.getTextList("我的短句").size)
             shown.layOut()
-            shown.getChildAt(0).findViewById<View>(R.id.cbSelect).performClick()
+            repeat(shipped.size) { shown.getChildAt(it).findViewById<View>(R.id.cbSelect).performClick() }
             activity.findViewById<View>(R.id.tvSelect).performClick()
-            assertTrue(ClockDbUtils.getTextList("我的短句").isEmpty())
+            assertEquals(shipped, ClockDbUtils.getTextList("我的短句").map { it.content })
         }
     }
 

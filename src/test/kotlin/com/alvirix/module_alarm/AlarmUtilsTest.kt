@@ -57,12 +57,16 @@ class AlarmUtilsTest {
         assertEquals(AlarmActivity::class.java.name, intent.component!!.className)
         assertEquals(alarm, Gson().fromJson(intent.getStringExtra("alarm"), Alarm::class.java))
 
+        val other = Alarm(time = Pair("7", "0"), isOpen = true)
         AlarmUtils.setLateAlarm(alarm)
-        assertEquals(2, alarmManager.scheduledAlarms.size)
+        AlarmUtils.setLateAlarm(other)
+        assertEquals(3, alarmManager.scheduledAlarms.size)
         AlarmUtils.cancelAlarm(app, alarm, 0)
-        assertEquals(1, alarmManager.scheduledAlarms.size)
+        assertEquals(2, alarmManager.scheduledAlarms.size)
         AlarmUtils.cancelAlarm(app, alarm, alarm.hashCode())
-        assertEquals(0, alarmManager.scheduledAlarms.size)
+        val left = shadowOf(alarmManager.scheduledAlarms.single().operation).savedIntent
+        assertEquals(other, Gson().fromJson(left.getStringExtra("alarm"), Alarm::class.java))
+        AlarmUtils.cancelAlarm(app, other, 0)
 
         assertEquals(false, AlarmUtils.setAlarm(app, alarm.copy(frequencyType = FrequencyType.CUSTOM)))
         assertEquals(0, alarmManager.scheduledAlarms.size)

@@ -158,6 +158,8 @@ class HostTabsTest {
             shadowOf(app).grantPermissions(Manifest.permission.VIBRATE)
             list.getChildAt(0).findViewById<SwitchCompat>(com.alvirix.module_alarm.R.id.item_sw_switch).isChecked = false
             ShadowLooper.idleMainLooper()
+            controller.pause().resume()
+            assertFalse(list.layOut().getChildAt(0).findViewById<SwitchCompat>(com.alvirix.module_alarm.R.id.item_sw_switch).isChecked)
             list.getChildAt(0).performLongClick()
             ShadowDialog.getLatestDialog().window!!.decorView.clickText("确定")
             assertTrue(AlarmStore.getListFromMmkv(Alarm::class.java, "alarm_list").isEmpty())

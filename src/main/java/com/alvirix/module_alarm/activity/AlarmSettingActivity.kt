@@ -84,11 +84,13 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         binding.settingTvFrequency.setOnClickListener {
             FrequencyDialog(this, object : DialogCallback {
                 override fun afterDismiss() {
-                    binding.settingTvFrequency.text = AlarmUtils.getFrequencyStr(alarm)
                     // Any choice made in the frequency dialog replaces custom days, so the custom
-                    // switch is turned off. Its listener then resets the alarm to every day if the
-                    // switch was on before.
+                    // switch is turned off. Its listener resets the alarm to every day, so the
+                    // chosen frequency is put back; with nothing chosen it stays every day.
+                    val chosen = alarm.frequencyType
                     binding.settingSwCustom.isChecked = false
+                    if (chosen != FrequencyType.CUSTOM) alarm.frequencyType = chosen
+                    binding.settingTvFrequency.text = AlarmUtils.getFrequencyStr(alarm)
                 }
             }
             ).show()
@@ -311,6 +313,7 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         // writes the edited alarm back. If the screen is left without a successful save, the alarm
         // is missing from the stored list.
         if (type == REFRESH) { //是更新的话，先删除原来的闹钟,新建的话在save里面会添加的
+            AlarmUtils.cancelAlarm(this, alarm, alarm.hashCode())
             MmkvUtils.removeListItem(alarm, Alarm::class.java, "alarm_list")
         }
         binding.settingTimePicker.setIs24HourView(true)
@@ -321,6 +324,7 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         binding.settingTvFrequency.text = AlarmUtils.getFrequencyStr(alarm)
         val custom = alarm.frequencyType == FrequencyType.CUSTOM
         binding.settingSwCustom.isChecked = custom
+        binding.settingDayselectview.isFocusable = custom
         if (custom) {
             binding.settingDayselectview.setNumberList(alarm.customDay)
         }

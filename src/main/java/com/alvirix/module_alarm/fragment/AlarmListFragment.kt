@@ -73,6 +73,11 @@ class AlarmListFragment : BaseFragment() {
         AlarmAdapter()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initCity()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -102,7 +107,6 @@ class AlarmListFragment : BaseFragment() {
     }
 
     private fun initView() {
-        initCity()
         binding.alarmRv.adapter = adapter
         binding.alarmRv.layoutManager = LinearLayoutManager(requireContext())
         binding.tvAlarmHelp.setOnClickListener {
@@ -339,8 +343,8 @@ class AlarmListFragment : BaseFragment() {
             }
             holder.itemView.setOnLongClickListener {
                 showCommTipDialog(alarm)
-                // Returning false lets the normal click also fire after the long press.
-                false
+                // Returning true consumes the long press, so the normal click does not fire too.
+                true
             }
             // The listener is replaced on every bind, and setting isChecked above runs before it,
             // so recycled rows do not trigger the previous alarm's handler.

@@ -72,11 +72,11 @@ class WordsListFragment : BaseFragment() {
         // deletion.
         binding.tvSelect.setOnClickListener {
             if (viewMode == MODE_EDIT) {
-                // Stays true only if no item is selected, which includes an empty list; in that case
-                // a toast is shown and nothing reloads.
+                // Stays true only if every item is selected, which includes an empty list; in that
+                // case a toast is shown and nothing reloads.
                 var b = true
                 listData.forEach {
-                    if (it.selected) {
+                    if (!it.selected) {
                         b = false
                     }
                 }

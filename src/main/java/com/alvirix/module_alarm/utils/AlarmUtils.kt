@@ -19,7 +19,7 @@ import java.util.Calendar
  */
 object AlarmUtils {
     /**
-     * 稍后提醒的请求码；闹钟本身的请求码由时间和标签得出
+     * cancelAlarm 收到这个请求码时只取消稍后提醒；定时的请求码由时间和标签得出，响铃和稍后提醒以地址区分
      */
     private const val LATE_REQUEST_CODE = 0
 
@@ -56,7 +56,7 @@ object AlarmUtils {
      */
     fun cancelAlarm(context: Context, alarm: Alarm, requestCode: Int) {
         val manager = alarmManager(context)
-        manager.cancel(pendingIntent(context, alarm, LATE_REQUEST_CODE, "late"))
+        manager.cancel(pendingIntent(context, alarm, requestCode(alarm), "late"))
         if (requestCode != LATE_REQUEST_CODE) {
             manager.cancel(pendingIntent(context, alarm, requestCode(alarm), "ring"))
         }
@@ -69,7 +69,7 @@ object AlarmUtils {
         val context = Utils.getApp()
         alarmManager(context).setExactAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + LATE_MINUTES * 60_000L,
-            pendingIntent(context, alarm, LATE_REQUEST_CODE, "late")
+            pendingIntent(context, alarm, requestCode(alarm), "late")
         )
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 /**
  * 文字任务短句的本地存储（SQLite 文件 clock.db，表 text_task）。
- * 励志短句、高难度短句随应用附带（assets/task_text.json），首次建库时写入；我的短句由用户添加和删除。
+ * 三个分类的短句都随应用附带（assets/task_text.json），首次建库时写入；我的短句随后由用户添加和删除，至少保留一条。
  */
 object ClockDbUtils {
     private const val DB_NAME = "clock.db"

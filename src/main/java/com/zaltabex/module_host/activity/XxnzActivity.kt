@@ -159,6 +159,8 @@ class XxnzActivity : BaseActivity() {
             holder.time.text = "$hour:$min"
             holder.frequency.text = AlarmUtils.getFrequencyStr(alarm)
             holder.tag.text = alarm.tag
+            // The previous row's listener is cleared first, so this assignment changes no alarm.
+            holder.switch.setOnCheckedChangeListener(null)
             holder.switch.isChecked = alarm.isOpen
             // Views are recycled but the background is only set for closed alarms, so an open
             // alarm's row can keep a background set earlier.
@@ -176,11 +178,9 @@ class XxnzActivity : BaseActivity() {
             }
             holder.itemView.setOnLongClickListener {
                 showCommTipDialog(alarm)
-                // Returning false leaves the long click unconsumed.
-                false
+                // Returning true consumes the long click, so the tap does not open the editor.
+                true
             }
-            // A listener set here fires when isChecked is assigned above while a previous listener
-            // is still attached, since it is replaced only after that.
             holder.switch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
                 PermissionX.init(this@XxnzActivity)
                     .permissions(Manifest.permission.VIBRATE)
@@ -194,8 +194,8 @@ class XxnzActivity : BaseActivity() {
                         } else {
                             // The new state is kept only when the permission is granted; on denial
                             // the switch shows the new position while the alarm keeps the old one.
-                            // The change is not saved to the stored list here.
                             alarm.isOpen = isChecked
+                            MmkvUtils.saveListIntoMmkv(listAlarm, Alarm::class.java, "alarm_list")
                             if (isChecked) {
                                 AlarmUtils.setAlarm(this@XxnzActivity, alarm)
                             } else {
