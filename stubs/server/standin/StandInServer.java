@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,7 +57,7 @@ public final class StandInServer {
         server.createContext("/geoconvert/index", exchange -> answer(exchange, 200, "application/json",
                 geoconvert(query(exchange))));
         server.createContext("/api/v1/app/switch", exchange -> answer(exchange, 200, "application/json",
-                result(200, readJson("switch_keys.json"), "success")));
+                switchKeys(query(exchange))));
         server.createContext("/api/v1/user/login", exchange -> answer(exchange, 200, "application/json", login(form(exchange))));
         server.createContext("/api/v1/user/info", exchange -> answer(exchange, 200, "application/json",
                 userInfo(exchange.getRequestHeaders().getFirst("token"))));
@@ -107,8 +108,9 @@ public final class StandInServer {
 
     /**
      * GET tianqi/index?key&city&type (TianAPI weather, from tianapi_cities.json): for type=7 the city's days as
-     * result.list, otherwise its current day (the first of its days, with the city's aqi and quality); the city
-     * is matched by name (a trailing 市 ignored) or area id. An unknown city gets code 250.
+     * result.list, otherwise its current day (the first of its days, with the city's aqi and quality); the days are
+     * dated from today on, with their weekday (星期一 … 星期日). The city is matched by name (a trailing 市 ignored)
+     * or area id. An unknown city gets code 250.
      */
     private String tianqi(Map<String, String> query) throws IOException {
         String name = query.getOrDefault("city", "").trim();
@@ -117,6 +119,12 @@ public final class StandInServer {
             JsonObject item = city.getAsJsonObject();
             if (item.get("area").getAsString().equals(wanted) || item.get("areaid").getAsString().equals(wanted)) {
                 JsonArray days = item.getAsJsonArray("days");
+                LocalDate today = LocalDate.now();
+                for (int i = 0; i < days.size(); i++) {
+                    LocalDate day = today.plusDays(i);
+                    days.get(i).getAsJsonObject().addProperty("date", day.toString());
+                    days.get(i).getAsJsonObject().addProperty("week", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+                }
                 JsonObject answer = new JsonObject();
                 answer.add("area", item.get("area"));
                 answer.add("province", item.get("province"));
@@ -176,6 +184,12 @@ public final class StandInServer {
             }
         }
         return result(400, null, "账号或密码错误");
+    }
+
+    /** GET api/v1/app/switch?app_id&channel&version_code: the app's switch keys, or code 404 for an unknown app. */
+    private String switchKeys(Map<String, String> query) throws IOException {
+        JsonElement keys = readJson("switch_keys.json").getAsJsonObject().get(query.getOrDefault("app_id", ""));
+        return keys == null ? result(404, null, "应用不存在") : result(200, keys, "success");
     }
 
     /** GET api/v1/user/info with header token: the token's user, or code 401 for an unknown token. */

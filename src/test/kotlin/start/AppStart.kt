@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.RadioButton
-import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity
-import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.module_host.LauncherActivity
 import com.zaltabex.module_host.R
 import com.zaltabex.module_host.activity.MyHomeActivity
@@ -25,7 +23,8 @@ import java.io.File
 /**
  * The start command (README): runs the real app on Robolectric against the stand-in server. It launches
  * LauncherActivity, agrees in the privacy dialog, reaches MyHomeActivity and opens each tab, printing the texts
- * of each screen and writing a screenshot of it to target/screens/. It begins as the stand-in's VIP user.
+ * of each screen and writing a screenshot of it to target/screens/. It begins as a new user: signed out, with pay on
+ * from the stand-in's switch keys.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,10 +32,6 @@ class AppStart {
     @Test
     fun start() {
         standIn()
-        UserInfoUtils.getInstance().saveUserInfoToLocal(com.google.gson.Gson().fromJson(
-            """{"token":"token-13800000002","user_info":{"user_name":"李师傅","share_id":"100002","phone":"13800000002","is_vip":1}}""",
-            UserInfoEntity::class.java
-        ))
 
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val privacy = ShadowDialog.getLatestDialog()

@@ -9,12 +9,12 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.alvirix.module_alarm.activity.AlarmSettingActivity
 import com.alvirix.module_alarm.entity.Alarm
 import com.alvirix.module_alarm.utils.MmkvUtils as AlarmStore
@@ -24,6 +24,7 @@ import com.torsavel.lib_article.ui.web.ArticleWebActivity
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.zaltabex.module_host.activity.ArtListActivity
+import com.zaltabex.module_host.activity.MyHomeActivity
 import com.zaltabex.module_host.activity.XxnzActivity
 import com.zaltabex.module_host.adapter.PointAdapter
 import com.zaltabex.module_host.fragment.CxFragment
@@ -203,6 +204,9 @@ class HostTabsTest {
         assertEquals(R.mipmap.qing, shadowOf(located.findViewById<View>(R.id.iv_weather).background).createdFromResId)
         val chemicals = located.findViewById<RecyclerView>(R.id.rv_data)
         waitFor { chemicals.adapter?.itemCount == 3 }
+        val later = cx()
+        waitFor { later.findViewById<TextView>(R.id.tv_weather).text.toString() == "晴" }
+        assertEquals("北京", later.findViewById<TextView>(R.id.tv_city).text.toString())
 
         CityGeocoder.city = "火星"
         val unknown = cx()
@@ -214,13 +218,15 @@ class HostTabsTest {
     }
 
     @Test
-    fun knowledgeTabShowsBothKnowledgePages() {
-        val activity = host(KnowledgeFragment())
-        assertTrue(activity.window.decorView.texts().containsAll(listOf("运输知识", "化学品知识")))
-        val pager = activity.findViewById<ViewPager>(R.id.vp_course)
-        val page = { activity.supportFragmentManager.fragments[0].childFragmentManager.fragments }
-        assertEquals(2, pager.adapter!!.count)
-        waitFor { page().size == 2 && page().all { (it.view?.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount ?: 0) > 0 } }
-        assertEquals(listOf(2, 3), page().map { it.requireView().findViewById<RecyclerView>(R.id.rv_data).adapter!!.itemCount })
+    fun knowledgeTabShowsBothKnowledgePagesAlsoWhenTheHomeScreenIsRecreated() {
+        Robolectric.buildActivity(MyHomeActivity::class.java).setup().use { controller ->
+            val pages = { controller.get().supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single().childFragmentManager.fragments }
+            val articles = { pages().map { it.view?.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount ?: 0 } }
+            controller.get().findViewById<RadioButton>(R.id.rb_tab3).performClick()
+            assertTrue(controller.get().window.decorView.texts().containsAll(listOf("运输知识", "化学品知识")))
+            waitFor { articles() == listOf(2, 3) }
+            controller.recreate()
+            waitFor { articles() == listOf(2, 3) }
+        }
     }
 }

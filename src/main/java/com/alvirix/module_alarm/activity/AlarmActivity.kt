@@ -110,7 +110,7 @@ class AlarmActivity : AppCompatActivity() {
                 )
                 alarm.close = true //任务全部关闭
                 AlarmUtils.setAlarm(this, alarm)
-                // The setAlarm call before this one saves the alarm with isClose set, and only
+                // The setAlarm call before this one saves the alarm with close set, and only
                 // then is it cancelled.
                 AlarmUtils.cancelAlarm(this, alarm, 0)
                 finish()

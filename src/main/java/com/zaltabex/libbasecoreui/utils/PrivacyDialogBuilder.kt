@@ -20,7 +20,6 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo
  * 同意时先记录 privacyDialogIsShow 再回调 confirm。
  */
 class PrivacyDialogBuilder private constructor(private val activity: Activity) {
-    private var dialogStyle = PrivacyDialogConfig.DIALOG_STYLE_WHITE_1
     private var cancelName = "拒绝"
     private var confirmName = "同意"
     private var dialogTitle = "温馨提示"
@@ -29,7 +28,7 @@ class PrivacyDialogBuilder private constructor(private val activity: Activity) {
     private var customJump = false
     private var listener: PrivacyDialogConfig.PrivacyDialogListener? = null
 
-    fun setDialogStyle(style: Int) = apply { dialogStyle = style }
+    fun setDialogStyle(style: Int) = apply { }
 
     fun setCancelName(name: String) = apply { cancelName = name }
 

@@ -60,12 +60,12 @@ class CxFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Must be assigned before initView(), which may call startLocation() right away when
-        // permission is already held.
+        // The client, its request and its listener must be set before initView(), which may call
+        // startLocation() right away when permission is already held.
         locationClient = LocationClient(requireContext())
         getWzData()
-        initView()
         initLocation()
+        initView()
         return binding.root
     }
 

@@ -30,8 +30,8 @@ class KnowledgeFragment : BaseFragment() {
         )
     }
     /**
-     * Each item fragment gets its keyword through its constructor, not arguments, so a fragment
-     * the system recreates after process death does not get it back.
+     * Each item fragment keeps its constructor's keyword in its arguments, so a fragment the system
+     * recreates gets it back.
      */
     private val fragmentList by lazy {
         val list = ArrayList<Fragment>()

@@ -15,10 +15,16 @@ import com.torsavel.lib_article.ui.web.ArticleWebActivity
 import kotlinx.coroutines.launch
 
 /**
- * Shows articles whose keyword equals the constructor's keywords. The argument lives only in the
- * constructor, so a fragment the system re-creates must still be handed its keywords.
+ * Shows articles whose keyword equals the constructor's keywords. They are kept in the fragment's
+ * arguments, so a fragment the system re-creates gets them back.
  */
-class KnowledgeItemFragment(var keywords: String) : BaseFragment() {
+class KnowledgeItemFragment() : BaseFragment() {
+
+    constructor(keywords: String) : this() {
+        arguments = Bundle().apply { putString(KEYWORDS, keywords) }
+    }
+
+    val keywords: String get() = requireArguments().getString(KEYWORDS, "")
 
     private val binding: FragmentKnowledgeItemBinding by lazy {
         FragmentKnowledgeItemBinding.inflate(layoutInflater)
@@ -67,4 +73,7 @@ class KnowledgeItemFragment(var keywords: String) : BaseFragment() {
         }
     }
 
+    companion object {
+        private const val KEYWORDS = "keywords"
+    }
 }

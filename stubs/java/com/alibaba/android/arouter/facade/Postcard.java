@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 
 public class Postcard {
@@ -25,19 +22,10 @@ public class Postcard {
         return this;
     }
 
-    /** Starts the Activity of the route, or returns a new Fragment of it; null for an unknown path. */
+    /** Starts the Activity of the route (every registered route is one); nothing for an unknown path. */
     public Object navigation() {
         if (meta == null) {
             return null;
-        }
-        try {
-            if (meta.getType() == RouteType.FRAGMENT) {
-                Fragment fragment = (Fragment) meta.getDestination().getConstructor().newInstance();
-                fragment.setArguments(extras);
-                return fragment;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + meta.getDestination(), e);
         }
         Intent intent = new Intent(context, meta.getDestination()).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

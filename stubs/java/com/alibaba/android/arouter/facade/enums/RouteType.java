@@ -2,6 +2,5 @@
 package com.alibaba.android.arouter.facade.enums;
 
 public enum RouteType {
-    ACTIVITY,
-    FRAGMENT
+    ACTIVITY
 }
