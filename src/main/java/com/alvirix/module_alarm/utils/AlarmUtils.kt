@@ -122,7 +122,7 @@ object AlarmUtils {
         AlarmType.SHAKE -> "仅震动"
     }
 
-    private fun requestCode(alarm: Alarm): Int = "${alarm.time}${alarm.tag}".hashCode().let { if (it == LATE_REQUEST_CODE) 1 else it }
+    private fun requestCode(alarm: Alarm): Int = "${alarm.time}${alarm.tag}".hashCode()
 
     private fun pendingIntent(context: Context, alarm: Alarm, requestCode: Int, kind: String): PendingIntent {
         val intent = Intent(context, AlarmActivity::class.java)
