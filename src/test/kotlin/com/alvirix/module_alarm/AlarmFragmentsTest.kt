@@ -1,6 +1,7 @@
 package com.alvirix.module_alarm
 
 import android.Manifest
+import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -65,7 +66,8 @@ class AlarmFragmentsTest {
     @Test
     fun alarmListShowsAlarmsWeatherAndItsActions() {
         val alarm = Alarm(time = Pair("7", "5"), tag = "上班", isOpen = true)
-        MmkvUtils.saveListIntoMmkv(listOf(alarm), Alarm::class.java, "alarm_list")
+        val below = Alarm(time = Pair("18", "0"), tag = "下班", isOpen = true)
+        MmkvUtils.saveListIntoMmkv(listOf(alarm, below), Alarm::class.java, "alarm_list")
         AlarmListFragment.locationcity = "深圳"
         val fragment = AlarmListFragment()
         val activity = host(fragment)
@@ -93,8 +95,12 @@ class AlarmFragmentsTest {
         idle()
         list.getChildAt(0).performLongClick()
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("确定")
+        list.layOut()
+        idle()
         activity.supportFragmentManager.fragments[0].onPause()
-        assertTrue(MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").isEmpty())
+        assertEquals(listOf(below), MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list"))
+        // The switched-off alarm's row is rebound with the open one below it; the deleted alarm must not be scheduled again.
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
     }
 
     @Test

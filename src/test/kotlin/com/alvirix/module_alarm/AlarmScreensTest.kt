@@ -193,6 +193,8 @@ class AlarmScreensTest {
             repeat(shipped.size) { shown.getChildAt(it).findViewById<View>(R.id.cbSelect).performClick() }
             activity.findViewById<View>(R.id.tvSelect).performClick()
             assertEquals(shipped, ClockDbUtils.getTextList("我的短句").map { it.content })
+            shown.layOut()
+            assertEquals(View.VISIBLE, shown.getChildAt(0).findViewById<View>(R.id.cbSelect).visibility)
         }
     }
 

@@ -328,6 +328,8 @@ class AlarmListFragment : BaseFragment() {
             holder.time.text = "$hour:$min"
             holder.frequency.text = AlarmUtils.getFrequencyStr(alarm)
             holder.tag.text = alarm.tag
+            // The previous row's listener is cleared first, so this assignment changes no alarm.
+            holder.switch.setOnCheckedChangeListener(null)
             holder.switch.isChecked = alarm.isOpen
             // Only closed alarms get a background here; an open row's background comes from the
             // layout or a previous toggle.
@@ -346,8 +348,7 @@ class AlarmListFragment : BaseFragment() {
                 // Returning true consumes the long press, so the normal click does not fire too.
                 true
             }
-            // The listener is replaced on every bind, and setting isChecked above runs before it,
-            // so recycled rows do not trigger the previous alarm's handler.
+            // The listener is replaced on every bind, after isChecked is set.
             holder.switch.setOnCheckedChangeListener { button: CompoundButton?, isc: Boolean ->
                 PermissionX.init(requireActivity())
                     .permissions(

@@ -130,6 +130,7 @@ class WordsListFragment : BaseFragment() {
         ClockDbUtils.getTextList(taskTextClassify[2]).forEach { listData.add(WordsItem(textEntity = it)) }
 
         wordsAdapter = WordsAdapter(requireContext(), listData)
+        wordsAdapter.viewMode = viewMode
         binding.rvWordsList.adapter = wordsAdapter
     }
 
