@@ -10,19 +10,21 @@ object XmlHelper {
 
     /**
      * Copies the asset of the same name into filesDir, overwriting any earlier copy, and returns
-     * the copy's path. The asset stream is never closed.
+     * the copy's path. Both streams are closed, also when a read or write throws.
      */
     fun getKeyFileName(fileName: String, context: Context): String {
         val file = File(context.filesDir.absolutePath, fileName)
-        val stream = context.assets.open(fileName)
-        val fos = FileOutputStream(file)
-        val bytevalue = ByteArray(1024)
-        var len = -1
-        // Writes only len bytes because the last read may fill less than the 1024-byte buffer.
-        while (stream.read(bytevalue).also { len = it } != -1) {
-            fos.write(bytevalue, 0, len)
+        context.assets.open(fileName).use { stream ->
+            FileOutputStream(file).use { fos ->
+                val bytevalue = ByteArray(1024)
+                var len = -1
+                // Writes only len bytes because the last read may fill less than the 1024-byte
+                // buffer.
+                while (stream.read(bytevalue).also { len = it } != -1) {
+                    fos.write(bytevalue, 0, len)
+                }
+            }
         }
-        fos.close()
         return file.absolutePath
     }
 

@@ -69,6 +69,7 @@ class AlarmFragmentsTest {
         val below = Alarm(time = Pair("18", "0"), tag = "下班", isOpen = true)
         MmkvUtils.saveListIntoMmkv(listOf(alarm, below), Alarm::class.java, "alarm_list")
         AlarmListFragment.locationcity = "深圳"
+        val before = Thread.getAllStackTraces().keys
         val fragment = AlarmListFragment()
         val activity = host(fragment)
         val root = activity.window.decorView
@@ -101,6 +102,9 @@ class AlarmFragmentsTest {
         assertEquals(listOf(below), MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list"))
         // The switched-off alarm's row is rebound with the open one below it; the deleted alarm must not be scheduled again.
         assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
+        // The clock's refresh thread ends with the fragment's view.
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        waitFor { (Thread.getAllStackTraces().keys - before).none { t -> t.stackTrace.any { it.className == AlarmListFragment::class.java.name } } }
     }
 
     @Test
@@ -139,6 +143,7 @@ class AlarmFragmentsTest {
         assertEquals("任务时间需大于0~", latestToast())
         dialog.findViewById<EditText>(R.id.dialog_et_time).setText("20")
         add.performClick()
+        assertEquals(listOf(CountTimeFragment.CountTime("午休", 20)), MmkvUtils.getListFromMmkv(CountTimeFragment.CountTime::class.java, "count_list"))
 
         list.layOut()
         assertTrue(activity.window.decorView.texts().containsAll(listOf("午休", "20分钟")))

@@ -2,8 +2,11 @@ package com.alvirix.module_alarm
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -26,6 +29,7 @@ import com.alvirix.module_alarm.fragment.GamePlayer
 import com.alvirix.module_alarm.utils.AlarmUtils
 import com.alvirix.module_alarm.utils.ClockDbUtils
 import com.alvirix.module_alarm.utils.MmkvUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -35,6 +39,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,11 +48,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import testutil.clickText
 import testutil.layOut
 import testutil.latestToast
 import testutil.waitFor
@@ -97,6 +104,7 @@ class AlarmScreensTest {
             label.findViewById<TextView>(R.id.tv_save).performClick()
             assertEquals("起床", binding.settingEtLabel.text.toString())
 
+            binding.settingSwCustom.isChecked = true
             binding.settingTvFrequency.performClick()
             val frequency = ShadowDialog.getLatestDialog()
             frequency.findViewById<RadioButton>(R.id.dialog_fre_mix).isChecked = true
@@ -137,6 +145,9 @@ class AlarmScreensTest {
         assertEquals(listOf(2, 3), saved.taskList.map { it.times })
         assertEquals(1, alarms.scheduledAlarms.size)
 
+        setting(saved, AlarmSettingActivity.REFRESH).close() // left without a save
+        assertEquals(listOf(saved), MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list"))
+        assertEquals(1, alarms.scheduledAlarms.size)
         setting(saved, AlarmSettingActivity.REFRESH).use { controller ->
             controller.get().binding.settingTimePicker.minute = 50
             controller.get().binding.settingDone.performClick()
@@ -230,6 +241,45 @@ class AlarmScreensTest {
         }
     }
 
+    @Test
+    fun backWaitsForTheUnansweredPermissionPrompt() {
+        SPUtils.getInstance().clear()
+        ShadowBuild.setManufacturer("Xiaomi")
+        setting(Alarm(), AlarmSettingActivity.NEW).use { controller ->
+            controller.get().onBackPressed()
+            assertFalse(controller.get().isFinishing)
+            ShadowDialog.getLatestDialog().window!!.decorView.clickText("不设置")
+            assertTrue(controller.get().isFinishing)
+        }
+        assertEquals(1, MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list").size)
+    }
+
+    @Test
+    fun alarmVolumeIsTheMusicStreamAndComesBack() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 2, 0)
+        setting(Alarm(), AlarmSettingActivity.NEW).use { controller ->
+            assertEquals(5, controller.get().binding.settingSbVoice.progress)
+            controller.get().onVolumeChanged(3) // a volume key, not the user's drag
+            assertNull(shadowOf(controller.get()).nextStartedActivity)
+        }
+        val music = Alarm(time = Pair("7", "0"), alarmType = AlarmType.MUSIC, isOpen = true)
+        val closed = ring(music).use { it.get().findViewById<View>(R.id.alarm_close).performClick(); it.get() }
+        assertEquals("without policy access the volume is left alone", 5, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        val refresh = AlarmActivity::class.java.getDeclaredField("refreshHandler\$delegate").apply { isAccessible = true }
+        assertFalse(((refresh.get(closed) as Lazy<*>).value as Handler).hasMessages(AlarmActivity.WTTASK))
+
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
+        ring(music).use { controller ->
+            Thread.sleep(100)
+            idle()
+            assertEquals("the ramp starts from 0", 0, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            controller.get().findViewById<View>(R.id.alarm_close).performClick()
+        }
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
     private fun exeTasks(vararg tasks: TaskItem) = Robolectric.buildActivity(
         ExeTaskActivity::class.java,
         Intent(app, ExeTaskActivity::class.java).putExtra("alarm", Gson().toJson(Alarm(taskList = arrayListOf(*tasks))))
@@ -282,32 +332,40 @@ class AlarmScreensTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        exeTasks(TaskItem(TaskType.GAME, "非常简单", 1)).use { controller ->
+        exeTasks(TaskItem(TaskType.GAME, "非常简单", 2)).use { controller ->
             val activity = controller.get()
             val tiles = activity.findViewById<RecyclerView>(R.id.rclFunc)
-            waitFor { tiles.adapter!!.itemCount == 4 }
+            val adapter = tiles.adapter as com.zaltabex.libbasecoreui.recycler.ViewBindAdapter<*, *>
+            val items = { adapter.currentList.map { it as com.alvirix.module_alarm.fragment.ItemData } }
+            assertEquals("the tiles are laid out on the main thread", 4, adapter.itemCount)
             idle()
             tiles.layOut()
             tiles.getChildAt(0).performClick()
             assertEquals("请先准备好!", latestToast())
 
-            activity.findViewById<View>(R.id.btnReady).performClick()
-            clock.advanceTimeBy(3, TimeUnit.SECONDS)
-            idle()
-            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvTime).visibility)
-
-            val adapter = tiles.adapter as com.zaltabex.libbasecoreui.recycler.ViewBindAdapter<*, *>
-            val items = adapter.currentList.map { it as com.alvirix.module_alarm.fragment.ItemData }
-            tiles.layOut()
-            val wrong = items.indexOfFirst { !it.isSelect }
-            tiles.findViewHolderForAdapterPosition(wrong)!!.itemView.performClick()
+            val time = activity.findViewById<TextView>(R.id.tvTime)
+            val playRound = {
+                activity.findViewById<View>(R.id.btnReady).performClick()
+                clock.advanceTimeBy(3, TimeUnit.SECONDS)
+                idle()
+                assertEquals(View.VISIBLE, time.visibility)
+                tiles.layOut()
+                val wrong = items().indexOfFirst { !it.isSelect }
+                tiles.findViewHolderForAdapterPosition(wrong)!!.itemView.performClick()
+                items().withIndex().filter { it.value.isSelect }.forEach {
+                    tiles.findViewHolderForAdapterPosition(it.index)!!.itemView.performClick()
+                }
+            }
+            playRound()
             val fragment = activity.supportFragmentManager.findFragmentById(R.id.words_fragment)!!
             val player = fragment.javaClass.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<*>
             val pool = GamePlayer::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(player.value) as android.media.SoundPool
             assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.digitalerror))
-            items.withIndex().filter { it.value.isSelect }.forEach {
-                tiles.findViewHolderForAdapterPosition(it.index)!!.itemView.performClick()
-            }
+            waitFor { items().none { it.userPick } }
+            clock.advanceTimeBy(2, TimeUnit.SECONDS)
+            idle()
+            assertEquals("the finished round's timer has stopped", "00:00:00", time.text.toString())
+            playRound()
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         }
     }

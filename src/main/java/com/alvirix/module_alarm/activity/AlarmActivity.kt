@@ -48,7 +48,8 @@ class AlarmActivity : AppCompatActivity() {
     private val audioManager: AudioManager by lazy {
         getSystemService(AUDIO_SERVICE) as AudioManager
     }
-    private var current = 0
+    /** The music volume that setVoice found, restored by stopMusic; -1 while the ramp has not run. */
+    private var current = -1
     var isChangingVoice = false
 
     private var mWakelock: PowerManager.WakeLock? = null
@@ -71,8 +72,8 @@ class AlarmActivity : AppCompatActivity() {
             super.handleMessage(msg)
             if (msg.what == WTTASK) {
                 refreshTask.run()//执行刷新操作
-                // The handler posts itself again, so the refresh runs every 5 seconds until the
-                // message is removed.
+                // The handler posts itself again, so the refresh runs every 5 seconds until
+                // onDestroy removes the message.
                 sendEmptyMessageDelayed(WTTASK, 5000)//每5秒刷新一次
             }
         }
@@ -204,10 +205,10 @@ class AlarmActivity : AppCompatActivity() {
         if (!notificationManager.isNotificationPolicyAccessGranted) {
             LogUtils.e("AudioManager permission is not allowed.")
         } else {
-            val mMaxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION)
-            // Saved so stopMusic can restore it. STREAM_NOTIFICATION is read, but STREAM_MUSIC is
-            // the one that gets set.
-            current = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
+            val mMaxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            // Saved so stopMusic can restore it. The music stream is the one the alarm plays on
+            // and the one the ramp sets.
+            current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             // 逐步调高音量
             val t: Thread = object : Thread() {
                 override fun run() {
@@ -241,8 +242,8 @@ class AlarmActivity : AppCompatActivity() {
         if (alarmMusic.isPlaying) {
             alarmMusic.pause()
         }
-        // Restores the level saved in setVoice. That level is 0 if the ramp never started.
-        audioManager.setStreamVolume(
+        // Restores the level saved in setVoice; without a ramp the volume was never changed.
+        if (current >= 0) audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC, current,
             AudioManager.FLAG_PLAY_SOUND
         )
@@ -255,16 +256,15 @@ class AlarmActivity : AppCompatActivity() {
     }
 
     private fun acquireWakeLock() {
-        // The lock is created and acquired only once. After a release, later resumes do not
-        // acquire it again.
+        // The lock is created once and acquired on every resume, as onPause releases it.
         if (mWakelock == null) {
             val pm: PowerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
             mWakelock = pm.newWakeLock(
                 PowerManager.SCREEN_DIM_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
                 javaClass.canonicalName
             )
-            mWakelock?.acquire()
         }
+        mWakelock?.acquire()
     }
 
     override fun onPause() {
@@ -284,12 +284,12 @@ class AlarmActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopVibrator()
-        // The player is released only while it is playing. If stopMusic already paused it, release
-        // is skipped.
+        refreshHandler.removeMessages(WTTASK)
+        // A playing player is paused first; the player is released either way.
         if (alarmMusic.isPlaying) {
             alarmMusic.pause()
-            alarmMusic.release()
         }
+        alarmMusic.release()
     }
 
 }

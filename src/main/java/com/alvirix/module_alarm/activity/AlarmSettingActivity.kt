@@ -61,6 +61,8 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
     private val everydayList: MutableList<Int> by lazy { arrayListOf(7, 1, 2, 3, 4, 5, 6) }
     private lateinit var taskAdapter: TaskAdapter
     private val taskList = arrayListOf<TaskItem>()
+    /** The stored alarm that an update replaces once it is saved. */
+    private lateinit var original: Alarm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -232,10 +234,14 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
     }
 
     /**
-     * Going back finishes the screen and still saves, so leaving the page keeps the edits.
-     * saveAlarm can also open the permission dialog here.
+     * Going back finishes the screen and still saves, so leaving the page keeps the edits. While
+     * the permission dialog that saveAlarm opens is unanswered, the screen stays open.
      */
     override fun onBackPressed() {
+        if (PermissionPageUtils.shouldShowPermission() && !isInitPermission()) {
+            saveAlarm()
+            return
+        }
         super.onBackPressed()
         saveAlarm()
     }
@@ -280,21 +286,26 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         alarm.time = Pair(
             binding.settingTimePicker.hour.toString(), binding.settingTimePicker.minute.toString()
         )
-        //去掉末尾占位的NONE类型
-        if (taskList.isNotEmpty() && taskList.last().taskType == TaskType.NONE) {
-            taskList.removeLast()
+        //去掉末尾占位的NONE类型（在副本上去掉，保存失败时添加位还在）
+        val tasks = ArrayList(taskList)
+        if (tasks.isNotEmpty() && tasks.last().taskType == TaskType.NONE) {
+            tasks.removeLast()
         }
-        alarm.taskList = taskList
+        alarm.taskList = tasks
 
         alarm.isOpen = true
         if (alarm.frequencyType == FrequencyType.CUSTOM) {
             alarm.customDay = binding.settingDayselectview.numberList
         }
+        // An update cancels the old ring first, as the old and new ring can share one request
+        // code; if the new one can't be set, the old one is set again.
+        if (type == REFRESH) AlarmUtils.cancelAlarm(this, original, original.hashCode())
         if (AlarmUtils.setAlarm(this, alarm)) {
             //保存到闹钟列表
+            if (type == REFRESH) MmkvUtils.removeListItem(original, Alarm::class.java, "alarm_list")
             MmkvUtils.saveListItem(alarm, Alarm::class.java, "alarm_list")
             finish()
-        }
+        } else if (type == REFRESH) AlarmUtils.setAlarm(this, original)
     }
 
     /**
@@ -309,12 +320,11 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
      * 解析传递过来的闹钟
      */
     private fun parseAlarm() {
-        // For an update, the old entry is removed from the stored list at once, and saveAlarm
-        // writes the edited alarm back. If the screen is left without a successful save, the alarm
-        // is missing from the stored list.
-        if (type == REFRESH) { //是更新的话，先删除原来的闹钟,新建的话在save里面会添加的
-            AlarmUtils.cancelAlarm(this, alarm, alarm.hashCode())
-            MmkvUtils.removeListItem(alarm, Alarm::class.java, "alarm_list")
+        // For an update, the stored alarm is kept as it is (customDay is cleared in place by the
+        // custom switch, so it is copied); saveAlarm replaces it only when the save succeeds, so
+        // leaving the screen without one keeps it.
+        if (type == REFRESH) { //是更新的话，保存成功时再删除原来的闹钟,新建的话在save里面会添加的
+            original = alarm.copy(customDay = ArrayList(alarm.customDay))
         }
         binding.settingTimePicker.setIs24HourView(true)
         if (alarm.time != null) {
@@ -337,18 +347,19 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         //音量控制
         volumeChangeObserver.setVolumeChangeListener(this)
         val mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val maxVoice = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION)
-        val currentVoice = mAudioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
-        // The bar reads the notification stream, but onProgressChanged writes the music stream, so
-        // the two streams can get out of step.
+        val maxVoice = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        val currentVoice = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        // The bar shows and sets the music stream, the one the alarm rings on.
         binding.settingSbVoice.progress = currentVoice
         binding.settingSbVoice.max = maxVoice
         binding.settingSbVoice.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // A change from the volume keys (onVolumeChanged) only moves the bar.
+                if (!fromUser) return
                 //调节声音需要先获取权限，没有的话跳转设置页申请勿扰权限
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Changing the volume needs access to do-not-disturb rules. Without it, each
-                // progress change opens the settings page and the volume is not changed.
+                // change the user makes opens the settings page and the volume is not changed.
                 if (!notificationManager.isNotificationPolicyAccessGranted()) {
                     val intent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
                     startActivity(intent)

@@ -63,6 +63,11 @@ import org.json.JSONObject
 
 class AlarmListFragment : BaseFragment() {
     private var city = "101280601"
+    /** The city picked in the city picker, which later resumes show instead of the located one. */
+    private var pickedCity: String? = null
+    /** Refreshes the clock; stopped when the view is destroyed. */
+    private var clockThread: Thread? = null
+    private val locationListener = TestLocationListener()
     private var dispose: Disposable? = null
     val hotCities: MutableList<HotCity> = java.util.ArrayList()
     private val binding by lazy {
@@ -96,7 +101,7 @@ class AlarmListFragment : BaseFragment() {
         listAlarm = MmkvUtils.getListFromMmkv(Alarm::class.java, "alarm_list")
         Log.e("listAlarm", GsonUtils.toJson(listAlarm))
         adapter.notifyDataSetChanged()
-        refreshWeather(locationcity)
+        refreshWeather(pickedCity ?: locationcity)
     }
 
     override fun onPause() {
@@ -130,17 +135,28 @@ class AlarmListFragment : BaseFragment() {
         binding.layoutWeather.setOnClickListener(View.OnClickListener { requestPromistion() })
 
         refreshWeather("深圳")
-        // 每 10 秒刷新一次日期和时间
-        Thread {
+        // 每 10 秒刷新一次日期和时间，直到 onDestroyView 中断线程
+        clockThread = Thread {
             while(true) {
                 try {
                     Thread.sleep(10000)
                 } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                    break
                 }
                 mHandler.sendEmptyMessage(0)
             }
-        }.start()
+        }.apply { start() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clockThread?.interrupt()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The location updates that location() asked for end with the fragment.
+        (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
     }
 
     private fun initCity() {
@@ -198,6 +214,7 @@ class AlarmListFragment : BaseFragment() {
                 override fun onPick(position: Int, data: City) {
                     // Keeps the picked code, but the weather request uses the city name.
                     city = data.code
+                    pickedCity = data.name
                     refreshWeather(data.name)
                 }
 
@@ -331,11 +348,10 @@ class AlarmListFragment : BaseFragment() {
             // The previous row's listener is cleared first, so this assignment changes no alarm.
             holder.switch.setOnCheckedChangeListener(null)
             holder.switch.isChecked = alarm.isOpen
-            // Only closed alarms get a background here; an open row's background comes from the
-            // layout or a previous toggle.
+            // Closed alarms get a transparent background, open ones the layout's.
             if (!alarm.isOpen) holder.itemView.setBackgroundColor(
                 Color.TRANSPARENT
-            )
+            ) else holder.itemView.setBackgroundResource(R.drawable.shape_clock_item)
             holder.itemView.setOnClickListener {
                 AlarmSettingActivity.start(
                     requireContext(),
@@ -413,7 +429,7 @@ class AlarmListFragment : BaseFragment() {
             LocationManager.NETWORK_PROVIDER,
             0,
             0f,
-            TestLocationListener()
+            locationListener
         )
     }
 
@@ -477,9 +493,8 @@ class AlarmListFragment : BaseFragment() {
                                 locationcity = resultObj.getString("city")
                             }
                         } catch (e: JSONException) {
-                            // A malformed body is rethrown on OkHttp's callback thread rather than
-                            // being ignored.
-                            throw RuntimeException(e)
+                            // A malformed body leaves locationcity as it was.
+                            e.printStackTrace()
                         }
                     }
                 })

@@ -30,8 +30,8 @@ class CountTimeFragment : BaseFragment() {
     private val binding by lazy { FragmentCountTimeBinding.inflate(layoutInflater) }
     private val adapter by lazy { WorldTimeAdapter() }
     /**
-     * Loaded once, on first use, from the "count_list" key. onDestroy writes it back under the
-     * same key.
+     * Loaded once, on first use, from the "count_list" key. Each added entry and onDestroy write it
+     * back under the same key.
      */
     private val ctList by lazy { MmkvUtils.getListFromMmkv(CountTime::class.java, "count_list") }
 
@@ -82,6 +82,7 @@ class CountTimeFragment : BaseFragment() {
 
     fun addCountTime(desc: String, time: Int) {
         ctList.add(CountTime(desc, time))
+        MmkvUtils.saveListIntoMmkv(ctList, CountTime::class.java, "count_list")
         // A full refresh is used because each added entry also moves the add tile to the new last
         // position.
         adapter.notifyDataSetChanged()

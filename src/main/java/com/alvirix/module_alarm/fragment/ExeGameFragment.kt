@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -21,8 +22,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ExeGameFragment : ExeTaskFragment() {
@@ -141,8 +140,9 @@ class ExeGameFragment : ExeTaskFragment() {
     }
 
     private fun startPlay() {
-        // Resets the score and returns to the ready state, so each task starts with the marks
-        // visible and the timer hidden.
+        // Resets the score, stops the last round's timer and returns to the ready state, so each
+        // task starts with the marks visible and the timer hidden.
+        cancelTime()
         useTime = 0
         sumNum = 1
         binding.tvTime.text = "00:00:00"
@@ -153,7 +153,8 @@ class ExeGameFragment : ExeTaskFragment() {
     }
 
     private fun initDataList() {
-        GlobalScope.launch(Dispatchers.IO) {
+        // On the main thread, for the adapter, and ended with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             val list = ArrayList<ItemData>()
             var i = 0
             for (j in 1..rowNum * rowNum) {
@@ -167,6 +168,12 @@ class ExeGameFragment : ExeTaskFragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cancelDownTime()
+        cancelTime()
+    }
 
     private fun cancelDownTime() {
         downTimeDisposable?.dispose()

@@ -8,7 +8,7 @@ import android.media.AudioManager
 import androidx.core.content.ContextCompat
 
 /**
- * 监听系统音量变化，回调通知音量
+ * 监听系统音量变化，回调媒体音量
  */
 class VolumeChangeObserver(private val context: Context) {
     interface VolumeChangeListener {
@@ -21,7 +21,7 @@ class VolumeChangeObserver(private val context: Context) {
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == VOLUME_CHANGED_ACTION) {
-                listener?.onVolumeChanged(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION))
+                listener?.onVolumeChanged(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
             }
         }
     }

@@ -162,12 +162,13 @@ class XxnzActivity : BaseActivity() {
             // The previous row's listener is cleared first, so this assignment changes no alarm.
             holder.switch.setOnCheckedChangeListener(null)
             holder.switch.isChecked = alarm.isOpen
-            // Views are recycled but the background is only set for closed alarms, so an open
-            // alarm's row can keep a background set earlier.
+            // Closed alarms get a transparent background, open ones the layout's.
             if (!alarm.isOpen) {
                 holder.itemView.setBackgroundColor(
                     0
                 )
+            } else {
+                holder.itemView.setBackgroundResource(com.alvirix.module_alarm.R.drawable.shape_clock_item)
             }
             //点击事件
             holder.itemView.setOnClickListener {
