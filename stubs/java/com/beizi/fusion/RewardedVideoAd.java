@@ -1,4 +1,4 @@
-/* Stand-in for the Beizi ad SDK (not served): a rewarded video, loaded by the shared rule and shown as nothing. */
+/* Stand-in for the Beizi ad SDK (not served): a rewarded video, loaded by the shared rule; shown, it plays to its end at once. */
 package com.beizi.fusion;
 
 import android.app.Activity;
@@ -17,6 +17,11 @@ public class RewardedVideoAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
+        if (isLoaded()) {
+            listener.onRewardedVideoAdShown();
+            listener.onRewardedVideoComplete();
+            listener.onRewarded();
+        }
     }
 
     @Override

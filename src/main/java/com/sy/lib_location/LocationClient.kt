@@ -106,6 +106,7 @@ class LocationClient(context: Context) {
                 logD("定位已启动：$isStarted")
                 return
             }
+            mErrorCode = 1001
             // Either permission is enough. An error is raised only when both fine and coarse are
             // denied.
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -143,7 +144,7 @@ class LocationClient(context: Context) {
             logD("开始定位，位置更新最小时间间隔${mLocationRequest.minTime}毫秒，位置更新最小距离${mLocationRequest.minDistance}米")
         } catch (e: Exception) {
             // The error code comes from the shared field. Exceptions other than the permission and
-            // provider checks report whatever value was last stored, which starts at 1001.
+            // provider checks report 1001, which each start stores first.
             mOnLocationListener?.onException(mErrorCode, e)
             e.printStackTrace()
         }

@@ -92,10 +92,10 @@ public class BeiziInitManager extends ATInitMediation {
             }
 
             mIsIniting.set(true);
-        }
 
-        if (callback != null) {
-            mListeners.add(callback);
+            if (callback != null) {
+                mListeners.add(callback);
+            }
         }
 
 

@@ -11,8 +11,8 @@ import com.beizi.fusion.RewardedVideoAdListener;
 import java.util.Map;
 
 /**
- * Rewarded video adapter. Load results go to the load listener. Reward, close, click and
- * completion events go to the impression listener.
+ * Rewarded video adapter. Load results go to the load listener. Play start and end, reward,
+ * close and click events go to the impression listener.
  */
 public class BeiziRewardedVideoAdapter extends CustomRewardVideoAdapter {
     String unitId = "";
@@ -77,11 +77,11 @@ public class BeiziRewardedVideoAdapter extends CustomRewardVideoAdapter {
                 }
             }
 
-            // The SDK's shown event is not forwarded, so this adapter never emits a separate show
-            // callback.
             @Override
             public void onRewardedVideoAdShown() {
-
+                if (mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdPlayStart();
+                }
             }
 
             @Override
@@ -101,7 +101,7 @@ public class BeiziRewardedVideoAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onRewardedVideoComplete() {
                 if (mImpressionListener != null) {
-                    mImpressionListener.onRewardedVideoAdPlayStart();
+                    mImpressionListener.onRewardedVideoAdPlayEnd();
                 }
             }
 

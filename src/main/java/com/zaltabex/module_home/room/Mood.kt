@@ -9,11 +9,10 @@ import com.zaltabex.module_home.R
 class Mood() {
 
     /**
-     * With autoGenerate, Room treats an id of 0 as unset; the default of -1 is stored as given, so
-     * new rows must reset id to get a generated key.
+     * With autoGenerate, Room treats an id of 0 as unset, so a new row gets a generated key.
      */
     @PrimaryKey(autoGenerate = true)
-    var id: Int = -1
+    var id: Int = 0
 
     @ColumnInfo(name = "resMood")
     var resMood:Int = R.mipmap.img_nobq // 表情图标

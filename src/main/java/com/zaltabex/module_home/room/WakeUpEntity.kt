@@ -7,14 +7,11 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "wakeup")
 class WakeUpEntity() {
     @PrimaryKey(autoGenerate = true)
-    var id: Int = -1
+    var id: Int = 0
 
     @ColumnInfo(name = "date")
     var date:String = ""
 
-    /**
-     * Row id also starts at -1, so the same autoGenerate rule as Mood applies.
-     */
     var wakeupTime:Float= 0f
 
     var wakeupCount:Int = 0

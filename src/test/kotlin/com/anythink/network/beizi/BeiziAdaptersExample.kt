@@ -64,6 +64,7 @@ class BeiziAdaptersExample {
             }
             is CustomRewardVideoAdapter -> adapter.mImpressionListener = object : CustomRewardedVideoEventListener {
                 override fun onRewardedVideoAdPlayStart() = print("play start")
+                override fun onRewardedVideoAdPlayEnd() = print("play end")
                 override fun onRewardedVideoAdClosed() = print("closed")
                 override fun onRewardedVideoAdPlayClicked() = print("clicked")
                 override fun onReward() = print("reward")

@@ -1,12 +1,15 @@
 package com.anythink.network.beizi
 
+import android.app.Activity
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.anythink.core.api.ATBaseAdAdapter
 import com.anythink.core.api.ATCustomLoadListener
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,5 +38,23 @@ class BeiziAdaptersTest {
     fun missingUnitIdOrAppIdIsALoadError() {
         assertEquals(List(4) { "|unit_id is empty!" }, errorsOf(mapOf("app_id" to "20001")))
         assertEquals(List(4) { "| | appid 为空" }, errorsOf(mapOf("unit_id" to "104001")))
+    }
+
+    @Test
+    fun rewardedVideoReportsPlayStartWhenShownAndPlayEndWhenComplete() {
+        val events = mutableListOf<String>()
+        val adapter = BeiziRewardedVideoAdapter()
+        adapter.mImpressionListener = object : CustomRewardedVideoEventListener {
+            override fun onRewardedVideoAdPlayStart() { events += "play start" }
+            override fun onRewardedVideoAdPlayEnd() { events += "play end" }
+            override fun onRewardedVideoAdClosed() { events += "closed" }
+            override fun onRewardedVideoAdPlayClicked() { events += "clicked" }
+            override fun onReward() { events += "reward" }
+        }
+        adapter.loadCustomNetworkAd(RuntimeEnvironment.getApplication(), mapOf("app_id" to "20001", "unit_id" to "104001"), emptyMap())
+        ShadowLooper.idleMainLooper()
+        adapter.show(Robolectric.buildActivity(Activity::class.java).setup().get())
+
+        assertEquals(listOf("play start", "play end", "reward"), events)
     }
 }

@@ -51,6 +51,15 @@ class RoomDatabasesTest {
     }
 
     @Test
+    fun newMoodsAndWakeUpsGetTheirOwnIds() {
+        BaseDataUtil.insertMoods(arrayOf(Mood().apply { date = "2024-06-01" }, Mood().apply { date = "2024-06-01" }))
+        BaseDataUtil.insertWakeUpEntity(arrayOf(WakeUpEntity().apply { date = "2024-06-01" }, WakeUpEntity().apply { date = "2024-06-01" }))
+
+        assertEquals(2, BaseDataUtil.getMoodByDate("2024-06-01").map { it.id }.toSet().size)
+        assertEquals(2, BaseDataUtil.getWakeupByDate("2024-06-01").map { it.id }.toSet().size)
+    }
+
+    @Test
     fun wallpapersOfOneTypeComeFromTheShippedDatabase() {
         val liveData = BiZhiDatabase.getInstance().dao().queryBiZhiByKind("风景")
         var result: List<BiZhi>? = null

@@ -4,6 +4,8 @@ package com.anythink.rewardvideo.unitgroup.api;
 public interface CustomRewardedVideoEventListener {
     void onRewardedVideoAdPlayStart();
 
+    void onRewardedVideoAdPlayEnd();
+
     void onRewardedVideoAdClosed();
 
     void onRewardedVideoAdPlayClicked();
