@@ -34,6 +34,7 @@ import com.zaltabex.module_user.standin.VipActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,7 @@ import testutil.clickText
 import testutil.standIn
 import testutil.texts
 import testutil.waitFor
+import java.io.IOException
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +106,9 @@ class HostTabsTest {
         points.getChildAt(2).performClick()
         assertEquals(3, MmkvUtils.get("selectPosition", 0))
         assertEquals(listOf(true, true, true, false, false), (points.adapter as PointAdapter).data.map { it.isSelect })
+        val steps = points.adapter as PointAdapter
+        val row = steps.createViewHolder(points, steps.getItemViewType(4)).also { for (i in listOf(4, 0, 2)) steps.bindViewHolder(it, i) }.itemView
+        assertEquals("a row rebound to a middle step", listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.left, R.id.right).map { row.findViewById<View>(it).visibility })
 
         val news = reloaded.findViewById<RecyclerView>(R.id.rv_data)
         waitFor { news.adapter?.itemCount == 2 }
@@ -122,6 +127,14 @@ class HostTabsTest {
         SwitchKeyUtils.saveSwitchKeys("""{"pay_status":true}""")
         reloaded.findViewById<View>(R.id.tv_xxnz).performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val home = reloaded.supportFragmentManager.fragments.single()
+        reloaded.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        reloaded.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        assertNull("reloading the form asks for nothing", shadowOf(app).nextStartedActivity)
+        reloaded.findViewById<EditText>(R.id.et_end_point).setText("上海")
+        assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull("one prompt per edit", shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -173,12 +186,16 @@ class HostTabsTest {
     @Implements(Geocoder::class)
     class CityGeocoder {
         companion object {
-            var city = ""
+            /** "" finds no address, null has no geocoder service. */
+            var city: String? = ""
         }
 
         @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = city })
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = when (city) {
+            null -> throw IOException("Service not Available")
+            "" -> emptyList()
+            else -> listOf(Address(Locale.CHINA).apply { locality = city })
+        }
     }
 
     @Test
@@ -215,6 +232,20 @@ class HostTabsTest {
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
         assertEquals("", unknown.findViewById<TextView>(R.id.tv_weather).text.toString())
+
+        val listeners = { shadowOf(manager).locationUpdateListeners.size }
+        val count = listeners()
+        val weather = unknown.supportFragmentManager.fragments.single()
+        unknown.supportFragmentManager.beginTransaction().detach(weather).commitNow()
+        unknown.supportFragmentManager.beginTransaction().attach(weather).commitNow()
+        assertEquals("a recreated view keeps one location client", count, listeners())
+
+        for (none in listOf("", null)) {
+            CityGeocoder.city = none
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.0; longitude = 1.0 })
+            ShadowLooper.idleMainLooper()
+            assertEquals("火星", unknown.findViewById<TextView>(R.id.tv_city).text.toString())
+        }
     }
 
     @Test

@@ -39,11 +39,14 @@ public class PointAdapter extends BaseQuickAdapter<PointBean, BaseViewHolder> {
             pointTv.setBackgroundResource(R.drawable.black_point);
             titleTv.setTextColor(Color.parseColor("#000000"));
             leftView.setVisibility(View.INVISIBLE);
+            rightView.setVisibility(View.VISIBLE);
         }else{
-            // Visibility is only ever set to INVISIBLE and never restored, so a recycled holder
-            // can keep a hidden connector on a middle row.
+            // Both connectors are set on every bind, as a recycled holder may have drawn an end step.
+            leftView.setVisibility(View.VISIBLE);
             if(itemPosition==getData().size()-1){
                 rightView.setVisibility(View.INVISIBLE);
+            }else{
+                rightView.setVisibility(View.VISIBLE);
             }
             if(item.isSelect()){
                 titleTv.setTextColor(Color.parseColor("#000000"));

@@ -34,6 +34,7 @@ import com.sy.lib_location.LocationClient
 import com.sy.lib_location.LocationRequest
 import com.sy.lib_location.OnLocationListener
 
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -69,6 +70,12 @@ class CxFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next onCreateView makes and starts a new client, so this one is released here.
+        locationClient.stopLocation()
+    }
+
     private fun initLocation(){
         // 创建定位请求
         val locationRequest = LocationRequest.Builder()
@@ -89,19 +96,23 @@ class CxFragment : BaseFragment() {
 
                 // 更新UI显示当前位置信息
                 if(isAdded){
-                    // Each location update runs a fresh reverse geocode; the !! and [0] assume it
-                    // returns at least one address, so an empty result throws here.
-                    val addresses: List<Address> =
+                    // Each location update runs a fresh reverse geocode; no address, no locality
+                    // or no geocoder service leaves the city and weather as they are.
+                    val addresses: List<Address>? = try {
                         Geocoder(
                             requireContext(),
                             Locale.getDefault()
-                        ).getFromLocation(location.latitude, location.longitude, 1)!!
-                    binding.tvCity.text = addresses[0].locality
+                        ).getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
+                    val city = addresses?.firstOrNull()?.locality ?: return
+                    binding.tvCity.text = city
                     // Two requests go out per location update, and setMinTime(100) with
                     // setMinDistance(0) allows updates every 100 ms, so requests repeat while
                     // location stays on.
-                    getWeatherData(addresses[0].locality)
-                    getWeather7Data(addresses[0].locality)
+                    getWeatherData(city)
+                    getWeather7Data(city)
                 }
             }
 

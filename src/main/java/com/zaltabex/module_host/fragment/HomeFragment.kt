@@ -55,16 +55,20 @@ class HomeFragment : BaseFragment() {
         FragmentHomeBinding.inflate(layoutInflater)
     }
     internal var orderBean: OrderBean? = null
+    private var listening = false
+    private var loadingOrder = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        // initView runs before initListener so the setText calls in loadOrder happen before any
-        // TextWatcher exists and do not trigger the save-on-edit logic.
+        // The kept views get their TextWatchers once; they skip the setText calls in loadOrder and
+        // the text restored before the fragment resumes, so only user edits trigger the
+        // save-on-edit logic.
         initView()
-        initListener()
+        if (!listening) initListener()
+        listening = true
         return binding.root
     }
 
@@ -95,6 +99,7 @@ class HomeFragment : BaseFragment() {
         } else {
             orderBean = GsonUtils.fromJson(orderJsonStr, OrderBean::class.java)
         }
+        loadingOrder = true
         binding.etOrderNum.setText(orderBean!!.orderNum)
         binding.etStartPoint.setText(orderBean!!.startPoint)
         binding.etEndPoint.setText(orderBean!!.endPoint)
@@ -102,6 +107,7 @@ class HomeFragment : BaseFragment() {
         binding.etCompanyName.setText(orderBean!!.companyName)
         binding.etCompanyName.setText(orderBean!!.companyName)
         binding.tvTime.setText(orderBean!!.tiem)
+        loadingOrder = false
     }
 
     private fun initListener() {
@@ -116,6 +122,7 @@ class HomeFragment : BaseFragment() {
             // Every edit is written straight to MMKV, then orderBean is replaced by the copy read
             // back, so the in-memory bean always matches what was stored.
             override fun afterTextChanged(s: Editable?) {
+                if (loadingOrder || !isResumed) return
                 // The order number is saved without going through clickAdAndPay, unlike the other
                 // fields below.
                 orderBean!!.orderNum = s.toString()
@@ -133,7 +140,7 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-
+                if (loadingOrder || !isResumed) return
                 // The field value is only stored once clickAdAndPay runs its block; the text stays
                 // in the view either way.
                 clickAdAndPay(requireActivity(), 1) {
@@ -152,6 +159,7 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (loadingOrder || !isResumed) return
                 clickAdAndPay(requireActivity(), 1) {
                     orderBean!!.endPoint = s.toString()
                     MmkvUtils.save("orderJson", GsonUtils.toJson(orderBean))
@@ -168,6 +176,7 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (loadingOrder || !isResumed) return
                 clickAdAndPay(requireActivity(), 1) {
                     orderBean!!.goodsName = s.toString()
                     MmkvUtils.save("orderJson", GsonUtils.toJson(orderBean))
@@ -184,6 +193,7 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (loadingOrder || !isResumed) return
                 clickAdAndPay(requireActivity(), 1) {
                     orderBean!!.companyName = s.toString()
                     MmkvUtils.save("orderJson", GsonUtils.toJson(orderBean))

@@ -38,12 +38,17 @@ public class BoldTextView extends AppCompatTextView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        // Style is reapplied from the current selected state on every draw, after the text is
-        // already drawn, so a change to selected shows fully only on the next draw; setters that
-        // alter the look can trigger another invalidate.
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
         initSize();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // The style follows the selected state when it changes; here it is applied before the
+        // first draw, so the text is never drawn in a stale style.
+        initSize();
+        super.onDraw(canvas);
     }
 
     @Override
