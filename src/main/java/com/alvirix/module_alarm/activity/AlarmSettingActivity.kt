@@ -238,7 +238,7 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
      * the permission dialog that saveAlarm opens is unanswered, the screen stays open.
      */
     override fun onBackPressed() {
-        if (PermissionPageUtils.shouldShowPermission() && !isInitPermission()) {
+        if (isPermissionPromptDue()) {
             saveAlarm()
             return
         }
@@ -252,6 +252,12 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
     private fun isInitPermission(): Boolean {
         return SPUtils.getInstance().getBoolean("is_allow_permission", false)
     }
+
+    /**
+     * 这台手机需要设置权限，且还没有在弹窗里选过“不设置”
+     */
+    private fun isPermissionPromptDue(): Boolean =
+        PermissionPageUtils.shouldShowPermission() && !isInitPermission()
 
     private fun showPermissionDialog() {
         val dialog = CommonTipsDialog(
@@ -279,7 +285,7 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
         // The permission prompt is shown only until the user taps the cancel button once; that
         // button stores the flag and calls saveAlarm again. The confirm button only opens
         // settings, so the save waits for another tap.
-        if (PermissionPageUtils.shouldShowPermission() && !isInitPermission()) {
+        if (isPermissionPromptDue()) {
             showPermissionDialog()
             return
         }
