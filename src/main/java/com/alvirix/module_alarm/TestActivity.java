@@ -9,6 +9,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -36,14 +37,13 @@ public class TestActivity extends BaseActivity {
         cityPicker.enableAnimation(true).setLocatedCity(null).setHotCities(hotCities).setOnPickListener(new OnPickListener() {
             @Override
             public void onPick(int position, City data) {
-                // A duration of 0 is Toast.LENGTH_SHORT. The application context keeps the toast
-                // from holding on to the activity.
-                Toast.makeText(TestActivity.this.getApplicationContext(), String.format("点击的数据：%s，%s", data.getName(), data.getCode()), 0).show();
+                // The application context keeps the toast from holding on to the activity.
+                Toast.makeText(TestActivity.this.getApplicationContext(), String.format("点击的数据：%s，%s", data.getName(), data.getCode()), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onCancel() {
-                Toast.makeText(TestActivity.this.getApplicationContext(), "取消选择", 0).show();
+                Toast.makeText(TestActivity.this.getApplicationContext(), "取消选择", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -53,7 +53,7 @@ public class TestActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // The located city is handed back 3000 ms after the locate request.
-                        CityPicker.from(TestActivity.this).locateComplete(new LocatedCity("深圳", "广东", "101280601"), 132);
+                        CityPicker.from(TestActivity.this).locateComplete(new LocatedCity("深圳", "广东", "101280601"), LocateState.SUCCESS);
                     }
                 }, 3000L);
             }

@@ -124,7 +124,7 @@ class AlarmListFragment : BaseFragment() {
             if (!isInitPermission() && shouldShowPermissionDialog()) {
                 showPermissionDialog()
             } else {
-                AlarmSettingActivity.start(requireContext(), Alarm(), 1)
+                AlarmSettingActivity.start(requireContext(), Alarm(), AlarmSettingActivity.NEW)
             }
         }
 
@@ -262,10 +262,10 @@ class AlarmListFragment : BaseFragment() {
         // one-day quiet period.
         commonTipsDialog.setCancelListener { // 拒绝
             SPUtils.getInstance().put("last_notice_time", System.currentTimeMillis())
-            AlarmSettingActivity.start(requireContext(), Alarm(), 1)
+            AlarmSettingActivity.start(requireContext(), Alarm(), AlarmSettingActivity.NEW)
         }
         commonTipsDialog.setConfirmListener { // 同意
-            AlarmSettingActivity.start(requireContext(), Alarm(), 1)
+            AlarmSettingActivity.start(requireContext(), Alarm(), AlarmSettingActivity.NEW)
             // Agreeing sets the flag for good, so this dialog is never shown again.
             SPUtils.getInstance().put("is_allow_permission", true)
         }
@@ -356,7 +356,7 @@ class AlarmListFragment : BaseFragment() {
                 AlarmSettingActivity.start(
                     requireContext(),
                     alarm,
-                    0
+                    AlarmSettingActivity.REFRESH
                 )
             }
             holder.itemView.setOnLongClickListener {
