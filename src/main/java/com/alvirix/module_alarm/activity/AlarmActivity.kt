@@ -177,8 +177,7 @@ class AlarmActivity : AppCompatActivity() {
     private fun playVibrator() {
         // The wait, on and off times are in milliseconds. The repeat index of 0 loops the pattern
         // until cancel.
-        val ls = longArrayOf(1000, 1000, 500)
-        vibrator.vibrate(ls, 0, PermissionPageUtils.VIBRATION_ATTRIBUTES)
+        vibrator.vibrate(longArrayOf(1000, 1000, 500), 0, PermissionPageUtils.VIBRATION_ATTRIBUTES)
 
     }
 

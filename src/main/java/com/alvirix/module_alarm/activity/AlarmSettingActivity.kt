@@ -207,7 +207,7 @@ class AlarmSettingActivity : BaseActivity(), VolumeChangeObserver.VolumeChangeLi
     private fun showInputDialog() {
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
-        val view = LayoutInflater.from(this).inflate(R.layout.dialog_input_name, null, false) as View
+        val view = LayoutInflater.from(this).inflate(R.layout.dialog_input_name, null, false)
         val dialog = Dialog(this, R.style.AlertDialogStyle)
         dialog.setContentView(view)
         dialog.setCanceledOnTouchOutside(true)

@@ -460,8 +460,7 @@ class AlarmListFragment : BaseFragment() {
             val jingdu = location.longitude
             val weidu = location.latitude
             var jingwei = "$weidu,$jingdu"
-            val s = "jingdu=====$jingdu  weidu=====$weidu"
-            println(s)
+            println("jingdu=====$jingdu  weidu=====$weidu")
 
             val locationurl =
                 "${TianxingDataUtils.BASE_URL}geoconvert/index?key=YOUR_TIANAPI_KEY&lng=$jingdu&lat=$weidu"

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction
@@ -230,7 +229,7 @@ class CountTimeFragment : BaseFragment() {
         AdShowHelper.showInformationAd(
             UserInfoUtils.getInstance().isVip(),
             SwitchKeyV3Helper.getAdSwitch(),
-            requireActivity() as ComponentActivity,
+            requireActivity(),
             binding.fltag,
             "InformationAd_CountTimeFragment", null
         )

@@ -54,7 +54,7 @@ class ExeGameFragment : ExeTaskFragment() {
         val index = difficultLevel.indexOf(classify)
         // An unknown classify falls back to the first difficulty entry rather than failing the
         // lookup.
-        rowNum = difficultGameRowNum[if (index < 0) 0 else index].toInt()
+        rowNum = difficultGameRowNum[if (index < 0) 0 else index]
         player.stop(0)
         binding.btnReady.setOnClickListener {
             binding.tvCountdown.visibility = View.VISIBLE
