@@ -27,7 +27,7 @@ class CountTimeFragment : BaseFragment() {
      * same root.
      */
     private val binding by lazy { FragmentCountTimeBinding.inflate(layoutInflater) }
-    private val adapter by lazy { WorldTimeAdapter() }
+    private val adapter by lazy { CountTimeAdapter() }
     /**
      * Loaded once, on first use, from the "count_list" key. Each added entry and onDestroy write it
      * back under the same key.
@@ -35,7 +35,7 @@ class CountTimeFragment : BaseFragment() {
     private val ctList by lazy { MmkvUtils.getListFromMmkv(CountTime::class.java, "count_list") }
 
     companion object {
-        const val TYPE_WORDTIME = 1
+        const val TYPE_COUNTTIME = 1
         const val TYPE_ADD = 2
     }
 
@@ -87,7 +87,7 @@ class CountTimeFragment : BaseFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    inner class WorldTimeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class CountTimeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
          * The last position is always the add tile, so every earlier position maps directly to the
@@ -97,15 +97,15 @@ class CountTimeFragment : BaseFragment() {
             return if (position == itemCount - 1) {
                 TYPE_ADD
             } else {
-                TYPE_WORDTIME
+                TYPE_COUNTTIME
             }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return if (viewType == TYPE_WORDTIME) {
+            return if (viewType == TYPE_COUNTTIME) {
                 val itemBinding = ItemCountTimeBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
-                WorldTimeHolder(itemBinding)
+                CountTimeHolder(itemBinding)
             } else {
                 val itemAddBinding = ItemCountTimeAddBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
@@ -115,11 +115,11 @@ class CountTimeFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (getItemViewType(position)) {
-                TYPE_WORDTIME -> {
+                TYPE_COUNTTIME -> {
                     val countTime = ctList[position]
-                    val wordTimeHolder = (holder as WorldTimeHolder)
-                    wordTimeHolder.desc.text = countTime.desc
-                    wordTimeHolder.time.text = "${countTime.time}分钟"
+                    val countTimeHolder = (holder as CountTimeHolder)
+                    countTimeHolder.desc.text = countTime.desc
+                    countTimeHolder.time.text = "${countTime.time}分钟"
                     holder.itemView.setOnClickListener {
                         // Entries hold minutes, as the "分钟" label shows, and the view is given
                         // that value times 60. For example, 5 becomes 300.
@@ -162,7 +162,7 @@ class CountTimeFragment : BaseFragment() {
             }
         }
 
-        inner class WorldTimeHolder(binding: ItemCountTimeBinding) :
+        inner class CountTimeHolder(binding: ItemCountTimeBinding) :
             RecyclerView.ViewHolder(binding.root) {
             val desc = binding.itemCtTvDesc
             val time = binding.itemCtTvTime
