@@ -365,7 +365,7 @@ class AlarmListFragment : BaseFragment() {
                 true
             }
             // The listener is replaced on every bind, after isChecked is set.
-            holder.switch.setOnCheckedChangeListener { button: CompoundButton?, isc: Boolean ->
+            holder.switch.setOnCheckedChangeListener { button: CompoundButton?, isChecked: Boolean ->
                 PermissionX.init(requireActivity())
                     .permissions(
                         Manifest.permission.VIBRATE, //震动权限
@@ -380,13 +380,13 @@ class AlarmListFragment : BaseFragment() {
                         }else{
                             // isOpen changes only when the permission is granted; on denial the
                             // switch shows the new state while the alarm keeps the old one.
-                            alarm.isOpen = isc
-                            if (isc) AlarmUtils.setAlarm(requireContext(), alarm) else AlarmUtils.cancelAlarm(
+                            alarm.isOpen = isChecked
+                            if (isChecked) AlarmUtils.setAlarm(requireContext(), alarm) else AlarmUtils.cancelAlarm(
                                 requireContext(),
                                 alarm,
                                 alarm.hashCode()
                             )
-                            holder.itemView.setBackgroundResource(if (isc) R.drawable.shape_clock_item else R.drawable.shape_item_alarm_nor)
+                            holder.itemView.setBackgroundResource(if (isChecked) R.drawable.shape_clock_item else R.drawable.shape_item_alarm_nor)
                         }
                     }
             }

@@ -74,13 +74,13 @@ class WordsListFragment : BaseFragment() {
             if (viewMode == MODE_EDIT) {
                 // Stays true only if every item is selected, which includes an empty list; in that
                 // case a toast is shown and nothing reloads.
-                var b = true
+                var allSelected = true
                 listData.forEach {
                     if (!it.selected) {
-                        b = false
+                        allSelected = false
                     }
                 }
-                if (b) {
+                if (allSelected) {
                     ToastUtils.showShort(R.string.tips_delete)
                     return@setOnClickListener
                 }
