@@ -1,6 +1,7 @@
 package com.zaltabex.module_host.activity
 
 import android.Manifest
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class XxnzActivity : BaseActivity() {
             if (!isInitPermission() && shouldShowPermissionDialog()) {
                 showPermissionDialog()
             } else {
-                AlarmSettingActivity.start(this, Alarm(), 1)
+                AlarmSettingActivity.start(this, Alarm(), AlarmSettingActivity.NEW)
             }
         }
         binding.alarmRv.adapter = adapter
@@ -99,10 +100,10 @@ class XxnzActivity : BaseActivity() {
         dialog.setCancelListener {
             SPUtils.getInstance()
                 .put("last_notice_time", System.currentTimeMillis())
-            AlarmSettingActivity.start(this, Alarm(), 1)
+            AlarmSettingActivity.start(this, Alarm(), AlarmSettingActivity.NEW)
         }
         dialog.setConfirmListener {
-            AlarmSettingActivity.start(this, Alarm(), 1)
+            AlarmSettingActivity.start(this, Alarm(), AlarmSettingActivity.NEW)
             // Accepting sets a flag that keeps the dialog from ever showing again.
             SPUtils.getInstance()
                 .put("is_allow_permission", true)
@@ -165,7 +166,7 @@ class XxnzActivity : BaseActivity() {
             // Closed alarms get a transparent background, open ones the layout's.
             if (!alarm.isOpen) {
                 holder.itemView.setBackgroundColor(
-                    0
+                    Color.TRANSPARENT
                 )
             } else {
                 holder.itemView.setBackgroundResource(com.alvirix.module_alarm.R.drawable.shape_clock_item)
@@ -174,7 +175,7 @@ class XxnzActivity : BaseActivity() {
             holder.itemView.setOnClickListener {
                 AlarmSettingActivity.start(
                     this@XxnzActivity,
-                    alarm, 0
+                    alarm, AlarmSettingActivity.REFRESH
                 )
             }
             holder.itemView.setOnLongClickListener {
