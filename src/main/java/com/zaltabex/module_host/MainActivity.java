@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
@@ -58,7 +59,7 @@ public class MainActivity extends BaseMainActivity {
         });
         // The fragment list must be filled before this adapter is built, which is why onCreate
         // adds the pages before calling initAdapter.
-        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList, 1);
+        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setAdapter(defaultViewPagerAdapter);
     }
 
