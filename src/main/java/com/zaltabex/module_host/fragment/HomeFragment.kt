@@ -295,9 +295,9 @@ class HomeFragment : BaseFragment() {
             c.time = date
             // The date goes through a Calendar and comes out as epoch milliseconds for
             // TimeUtils.dateString.
-            val um = c.time.time
-            binding.tvTime.setText(TimeUtils.dateString(um))
-            orderBean!!.tiem = TimeUtils.dateString(um)
+            val millis = c.time.time
+            binding.tvTime.setText(TimeUtils.dateString(millis))
+            orderBean!!.tiem = TimeUtils.dateString(millis)
             MmkvUtils.save("orderJson", GsonUtils.toJson(orderBean))
             // Reloads the whole form from the stored JSON, so every field shows the persisted
             // values.
