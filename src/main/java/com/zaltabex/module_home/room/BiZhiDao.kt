@@ -6,10 +6,7 @@ import androidx.room.Query
 
 @Dao
 interface BiZhiDao {
-    /**
-     * Filters on imageType, not imageKind, despite the parameter name.
-     */
-    @Query("SELECT * FROM biZhi where imageType = :kind ")
-    fun queryBiZhiByKind(kind : String): LiveData<List<BiZhi>>
+    @Query("SELECT * FROM biZhi where imageType = :type ")
+    fun queryBiZhiByType(type : String): LiveData<List<BiZhi>>
 
 }

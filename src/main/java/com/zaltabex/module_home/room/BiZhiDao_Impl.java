@@ -21,14 +21,14 @@ public final class BiZhiDao_Impl implements BiZhiDao {
   }
 
   @Override
-  public LiveData<List<BiZhi>> queryBiZhiByKind(final String kind) {
+  public LiveData<List<BiZhi>> queryBiZhiByType(final String type) {
     final String _sql = "SELECT * FROM biZhi where imageType = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (kind == null) {
+    if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, kind);
+      _statement.bindString(_argIndex, type);
     }
     // The query runs on Room's query executor whenever the LiveData becomes active or biZhi is
     // invalidated; the statement is kept until the callable is collected.

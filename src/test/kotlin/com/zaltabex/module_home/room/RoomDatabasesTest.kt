@@ -61,7 +61,7 @@ class RoomDatabasesTest {
 
     @Test
     fun wallpapersOfOneTypeComeFromTheShippedDatabase() {
-        val liveData = BiZhiDatabase.getInstance().dao().queryBiZhiByKind("风景")
+        val liveData = BiZhiDatabase.getInstance().dao().queryBiZhiByType("风景")
         var result: List<BiZhi>? = null
         val observer = Observer<List<BiZhi>> { result = it }
         liveData.observeForever(observer)
