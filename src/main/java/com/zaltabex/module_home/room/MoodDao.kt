@@ -22,7 +22,7 @@ interface MoodDao {
      * instead of ignored.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun updateMood(moods : Mood)
+    fun updateMood(mood : Mood)
 
 
     /**

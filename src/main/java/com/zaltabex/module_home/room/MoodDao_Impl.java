@@ -81,11 +81,11 @@ public final class MoodDao_Impl implements MoodDao {
   }
 
   @Override
-  public void updateMood(final Mood moods) {
+  public void updateMood(final Mood mood) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMood.insert(moods);
+      __insertionAdapterOfMood.insert(mood);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
