@@ -55,10 +55,10 @@ public class BeiziFullScreenVideoAdapter  extends CustomInterstitialAdapter {
         destory();
         mFullScreenVideoAd = new FullScreenVideoAd(context, unitId, new FullScreenVideoAdListener() {
             @Override
-            public void onAdFailed(int i) {
+            public void onAdFailed(int errorCode) {
                 if (mLoadListener != null) {
                     // The SDK error number becomes the code string, with an empty message.
-                    mLoadListener.onAdLoadError(i + "", "");
+                    mLoadListener.onAdLoadError(errorCode + "", "");
                 }
             }
 

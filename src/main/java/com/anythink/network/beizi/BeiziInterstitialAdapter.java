@@ -55,10 +55,10 @@ public class BeiziInterstitialAdapter extends CustomInterstitialAdapter {
         destory();
         mInterstitialAd = new InterstitialAd(context, unitId, new InterstitialAdListener() {
             @Override
-            public void onAdFailed(int i) {
+            public void onAdFailed(int errorCode) {
                 if (mLoadListener != null) {
                     // The numeric SDK error is sent as the code, with an empty message.
-                    mLoadListener.onAdLoadError(i + "", "");
+                    mLoadListener.onAdLoadError(errorCode + "", "");
                 }
             }
 

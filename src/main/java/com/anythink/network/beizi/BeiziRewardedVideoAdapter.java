@@ -63,10 +63,10 @@ public class BeiziRewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 if (mLoadListener != null) {
                     // The SDK error number becomes the code string, and the message is left empty.
-                    mLoadListener.onAdLoadError(i + "", "");
+                    mLoadListener.onAdLoadError(errorCode + "", "");
                 }
             }
 

@@ -68,8 +68,8 @@ public class BeiziSplashAdapter extends CustomSplashAdapter {
                 // only logged.
                 try {
                     if (localExtra.containsKey("key_width")) {
-                        Object o = localExtra.get("key_width");
-                        width = Integer.parseInt(o.toString());
+                        Object value = localExtra.get("key_width");
+                        width = Integer.parseInt(value.toString());
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -77,8 +77,8 @@ public class BeiziSplashAdapter extends CustomSplashAdapter {
 
                 try {
                     if (localExtra.containsKey("key_height")) {
-                        Object o = localExtra.get("key_height");
-                        height = Integer.parseInt(o.toString());
+                        Object value = localExtra.get("key_height");
+                        height = Integer.parseInt(value.toString());
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -115,9 +115,9 @@ public class BeiziSplashAdapter extends CustomSplashAdapter {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (mLoadListener != null) {
-                            mLoadListener.onAdLoadError(i + "", "");
+                            mLoadListener.onAdLoadError(errorCode + "", "");
                         }
                     }
 
