@@ -95,11 +95,11 @@ fun Application.initCsjSdk(
                 TAG.log("------------------------广告sdk:" + TTAdSdk.getAdManager().sdkVersion + "初始化成功-------------------------")
             }
 
-            override fun fail(i: Int, s: String) {
+            override fun fail(code: Int, message: String) {
                 atSdkInit = false
                 initSdkState?.invoke(atSdkInit)
                 "SDK初始化失败".toast()
-                TAG.log("广告sdk初始化失败：code：" + i + "message：" + s)
+                TAG.log("广告sdk初始化失败：code：" + code + "message：" + message)
             }
         })
     } else {

@@ -59,8 +59,8 @@ public class UserModuleInitUtils {
                 }
 
                 @Override
-                public void tokenError(int i, String s) {
-                    LogUtils.d("tokenError: 请求用户信息失败：" + s);
+                public void tokenError(int code, String message) {
+                    LogUtils.d("tokenError: 请求用户信息失败：" + message);
                     // A token error logs the user out locally and broadcasts LOGIN_OUT; a plain
                     // failure below only logs.
                     UserInfoUtils.getInstance().clearLoginInfo();
@@ -88,8 +88,8 @@ public class UserModuleInitUtils {
                         if (needCheckPhone) {
                             UserInfoUtils.getInstance().checkOrBindPhone();
                         }
-                    } catch (Exception e1) {
-                        e1.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
