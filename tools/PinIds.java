@@ -26,10 +26,10 @@ public class PinIds {
             for (Path file : (Iterable<Path>) files.filter(f -> f.getFileName().toString().equals("R.java"))::iterator) {
                 String type = null;
                 for (String line : Files.readAllLines(file)) {
-                    Matcher t = TYPE.matcher(line);
-                    if (t.find()) type = t.group(1);
-                    Matcher f = FIELD.matcher(line);
-                    if (f.find() && type != null) pinned.put(type + "/" + f.group(1), Integer.parseInt(f.group(2)));
+                    Matcher typeMatch = TYPE.matcher(line);
+                    if (typeMatch.find()) type = typeMatch.group(1);
+                    Matcher fieldMatch = FIELD.matcher(line);
+                    if (fieldMatch.find() && type != null) pinned.put(type + "/" + fieldMatch.group(1), Integer.parseInt(fieldMatch.group(2)));
                 }
             }
         }
@@ -43,13 +43,13 @@ public class PinIds {
                         define(defined, type, file.getFileName().toString().replaceFirst("\\..*$", ""));
                         continue;
                     }
-                    Matcher m = VALUE.matcher(Files.readString(file));
-                    while (m.find()) {
-                        String tag = m.group(1);
-                        Matcher item = ITEM_TYPE.matcher(m.group());
+                    Matcher valueMatch = VALUE.matcher(Files.readString(file));
+                    while (valueMatch.find()) {
+                        String tag = valueMatch.group(1);
+                        Matcher item = ITEM_TYPE.matcher(valueMatch.group());
                         if (tag.equals("item") && item.find()) tag = item.group(1);
                         else if (tag.endsWith("array")) tag = "array";
-                        define(defined, tag, m.group(2));
+                        define(defined, tag, valueMatch.group(2));
                     }
                 }
             }
