@@ -39,8 +39,8 @@ class CommonTipsDialog @JvmOverloads constructor(
                 setPadding(0, 0, 0, padding)
             })
             addView(LinearLayout(context).apply {
-                addView(cancelButton, LinearLayout.LayoutParams(0, -2, 1f))
-                addView(confirmButton, LinearLayout.LayoutParams(0, -2, 1f).apply { marginStart = padding })
+                addView(cancelButton, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+                addView(confirmButton, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = padding })
             })
         })
         cancelButton.setOnClickListener { click(it, cancelListener) }

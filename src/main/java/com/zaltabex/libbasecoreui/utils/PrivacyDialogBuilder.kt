@@ -77,7 +77,7 @@ class PrivacyDialogBuilder private constructor(private val activity: Activity) {
                         dialog.dismiss()
                         listener?.cancel()
                     }
-                }, LinearLayout.LayoutParams(0, -2, 1f))
+                }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
                 addView(Button(activity).apply {
                     text = confirmName
                     setTextColor(Color.WHITE)
@@ -87,7 +87,7 @@ class PrivacyDialogBuilder private constructor(private val activity: Activity) {
                         dialog.dismiss()
                         listener?.confirm()
                     }
-                }, LinearLayout.LayoutParams(0, -2, 1f).apply { marginStart = padding })
+                }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = padding })
             })
         })
         return dialog
