@@ -58,13 +58,13 @@ public class TimePickerView extends Dialog {
      */
     public void returnData() {
         Calendar c = Calendar.getInstance();
-        int[] v = new int[6];
+        int[] values = new int[6];
         for (int i = 0; i < 6; i++) {
-            v[i] = wheels[i] != null ? wheels[i].getValue() - (i == 1 ? 1 : 0) : (i < 3 ? c.get(FIELDS[i]) : 0);
+            values[i] = wheels[i] != null ? wheels[i].getValue() - (i == 1 ? 1 : 0) : (i < 3 ? c.get(FIELDS[i]) : 0);
         }
         c.clear();
-        c.set(v[0], v[1], 1, v[3], v[4], v[5]);
-        c.set(Calendar.DAY_OF_MONTH, Math.min(v[2], c.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        c.set(values[0], values[1], 1, values[3], values[4], values[5]);
+        c.set(Calendar.DAY_OF_MONTH, Math.min(values[2], c.getActualMaximum(Calendar.DAY_OF_MONTH)));
         listener.onTimeSelect(c.getTime(), null);
     }
 }
